@@ -712,7 +712,7 @@ public class FileManagerWindow extends l {
 			网络操作5 = new t();
 			网络操作5.a("http://" + 宝塔IP + ":" + 宝塔端口
 					+ "/files?action=SaveFileBody",
-					"data=" + 载入的文件内容 + "&path=" + 载入的文件名
+					"data=" + TextEditWindow.表单编码(载入的文件内容) + "&path=" + TextEditWindow.表单编码(载入的文件名)
 							+ "&encoding=utf-8", 头标识);
 		} else {
 			com.briletec.core.d.m.c("创建载入失败");

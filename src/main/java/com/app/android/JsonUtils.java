@@ -12,7 +12,7 @@ public class JsonUtils {
         List<String> list = new ArrayList<>();
         try {
             JSONArray result = new JSONObject(json).getJSONArray(name);
-            for (int i = 0; i < result.length() - 1; i++)
+            for (int i = 0; i < result.length(); i++)
                 list.add(result.getString(i));
             return list.toArray(new String[list.size()]);
         } catch (JSONException e) {

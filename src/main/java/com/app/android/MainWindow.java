@@ -708,7 +708,7 @@ public class MainWindow extends l {
             com.briletec.core.d.m.c("正在链接宝塔");
             网络操作1 = new t();
             if (!n.b(宝塔本地路径 + "函数/php.txt")) {
-                网络操作1.c("http://203.0.113.10:233/php.txt", 宝塔本地路径 + "函数/php.txt");
+                网络操作1.c(更新地址() + "/php.txt", 宝塔本地路径 + "函数/php.txt");
                 com.briletec.core.d.m.c("正在下载php函数,请保持网络流畅");
             } else {
                 配置Lua编辑框();
@@ -717,6 +717,12 @@ public class MainWindow extends l {
             网络操作1.a("http://" + 宝塔IP + ":" + 宝塔端口 + "/" + 宝塔入口路径);
         }
 
+    }
+
+    // 更新服务器的地址：宝塔信息/更新地址.txt，空时用原地址
+    public static String 更新地址() {
+        String 地址 = n.c(宝塔本地路径 + "宝塔信息/更新地址.txt");
+        return 地址.equals("") ? "http://203.0.113.10:233" : 地址;
     }
 
     public void 配置Lua编辑框() {

@@ -15,7 +15,7 @@ import com.briletec.core.download.n;
 import com.briletec.core.download.o;
 import com.briletec.core.download.s;
 import com.briletec.core.download.t;
-import com.briletec.core.download.x;
+import com.briletec.core.download.DoubleParser;
 
 public class SettingsForm extends l {
 
@@ -64,6 +64,8 @@ public class SettingsForm extends l {
     public ah 线性布局28;
     public y 文本框13;
     public y 文本框14;
+    public ah 线性布局899;
+    public y 文本框15;
     public ah 线性布局29;
     public ah 线性布局27;
     public w 按钮1;
@@ -285,7 +287,7 @@ public class SettingsForm extends l {
         线性布局17.d("-1");
         线性布局17.k(20);
         线性布局17.b("1");
-        线性布局17.e("289");
+        线性布局17.e("359");
         线性布局18 = new ah();
         线性布局17.a(线性布局18);
         线性布局18.h().setId(29);
@@ -416,6 +418,24 @@ public class SettingsForm extends l {
         文本框14.g("#80000000");
         文本框14.d("-2");
         文本框14.e("-2");
+        线性布局899 = new ah();
+        线性布局19.a(线性布局899);
+        线性布局899.h().setId(50);
+        线性布局899.l(10);
+        线性布局899.d("-1");
+        线性布局899.b("1");
+        线性布局899.n(19);
+        线性布局899.e("60");
+
+        文本框15 = new y();
+        线性布局899.a(文本框15);
+        文本框15.h().setId(51);
+        文本框15.b("反馈");
+        文本框15.f("17");
+        文本框15.g("#000000");
+        文本框15.d("-2");
+        文本框15.e("-2");
+
         线性布局29 = new ah();
         线性布局19.a(线性布局29);
         线性布局29.h().setId(49);
@@ -467,7 +487,7 @@ public class SettingsForm extends l {
          com.briletec.core.d.m.c("已复制更新链接");
 	}
 	public void 按钮1$被单击() {
-         if(n.a(MainForm.宝塔本地路径+"宝塔信息/账号.txt") ){
+         if(n.a(MainWindow.宝塔本地路径+"宝塔信息/账号.txt") ){
              com.briletec.core.d.m.c("退出成功");
              com.briletec.core.d.m.a();
          }else{
@@ -476,7 +496,7 @@ public class SettingsForm extends l {
 	}
 	public void 线性布局28$被单击() {
         网络操作1 =new t();
-        网络操作1.a("http://203.0.113.10:233/Get.txt");
+        网络操作1.a(MainWindow.更新地址() + "/Get.txt");
 	}
 	public void 线性布局899$被单击() {
          com.briletec.core.d.m.c("请反馈关于宝塔助手的言论!");
@@ -485,7 +505,7 @@ public class SettingsForm extends l {
 	}
 	public void 网络操作1$取网页源码结束(String 源码, String 附加信息) {
         String json =源码;        
-         if(x.a(o.c(json,"版本:",";"))<=1.1){
+         if(DoubleParser.parseDouble(o.c(json,"版本:",";"))<=1.1){
              com.briletec.core.d.m.c("没有新版本");
          }else{
              更新链接=o.c(json,"链接:",";");

@@ -33,6 +33,9 @@ public abstract class CheckableComponent extends TextComponent {
     public boolean isChecked() {
         return ((CompoundButton)getView()).isChecked();
     }
+    public boolean c() {
+        return isChecked();
+    }
 
     public void onChecked() {
         EventDispatcher.dispatch(this, "被选中");
@@ -48,5 +51,8 @@ public abstract class CheckableComponent extends TextComponent {
     public void setChecked2(boolean yesOrNo) {
         checked = yesOrNo;
         ((CompoundButton)getView()).setChecked(yesOrNo);
+    }
+    public void e(boolean yesOrNo) {
+        setChecked2(yesOrNo);
     }
 }

@@ -25,20 +25,32 @@ public class DialogBuilderComponent extends BaseComponent{
         builder.setView(viewComponent.getView());
         return this;
     }
+    public DialogBuilderComponent a(ViewComponent viewComponent) {
+        return setView(viewComponent);
+    }
     public DialogBuilderComponent setTitle(String title)
     {
         builder.setTitle(title);
         return this;
+    }
+    public DialogBuilderComponent a(String title) {
+        return setTitle(title);
     }
     public void show()
     {
         dialog = builder.create();
         dialog.show();
     }
+    public void a() {
+        show();
+    }
     public DialogBuilderComponent setMessage(String text)
     {
         builder.setMessage(text);
         return this;
+    }
+    public DialogBuilderComponent b(String text) {
+        return setMessage(text);
     }
     /**
      * Each button raises its own named event on this component. AlertDialog dismisses itself after
@@ -49,14 +61,23 @@ public class DialogBuilderComponent extends BaseComponent{
         builder.setPositiveButton(text,new DialogPositiveListener(this));
         return this;
     }
+    public DialogBuilderComponent c(String text) {
+        return setPositiveButton(text);
+    }
     public DialogBuilderComponent setNegativeButton(String text)
     {
         builder.setNegativeButton(text,new DialogNegativeListener(this));
         return this;
     }
+    public DialogBuilderComponent f(String text) {
+        return setNegativeButton(text);
+    }
     public DialogBuilderComponent setNeutralButton(String text)
     {
         builder.setNeutralButton(text,new DialogNeutralListener(this));
         return this;
+    }
+    public DialogBuilderComponent g(String text) {
+        return setNeutralButton(text);
     }
 }

@@ -80,14 +80,26 @@ public class ImageComponent extends ViewComponent {
             }
         }
     }
+    public void b(String path) {
+        setImageSource(path);
+    }
     public void setAdjustViewBounds2(boolean state){
         adjustBounds = state;
         ((ImageView)getView()).setAdjustViewBounds(state);
+    }
+    public void a(boolean state) {
+        setAdjustViewBounds2(state);
     }
     /**
      * Color.parseColor throws IllegalArgumentException on an unknown colour string.
      */
     public void setColorFilter2(String color){
         setColorFilter3(Color.parseColor(color));
+    }
+    public void f(String color) {
+        setColorFilter2(color);
+    }
+    public void e(boolean yesOrNo) {
+        setClickable2(yesOrNo);
     }
 }

@@ -44,12 +44,18 @@ public class TextComponent extends ViewComponent{
         text2 = text;
         ((TextView)getView()).setText(text);
     }
+    public void b(String text) {
+        setText2(text);
+    }
     /**
      * Float.parseFloat throws NumberFormatException on non-numeric text.
      */
     public void setTextSize2(String size)
     {
         setTextSize3(Float.parseFloat(size));
+    }
+    public void f(String size) {
+        setTextSize2(size);
     }
     public void setStrikeThrough(boolean b){
         strikeThrough = b;
@@ -64,9 +70,15 @@ public class TextComponent extends ViewComponent{
         int textColor = Color.parseColor(color);
         setTextColor3(textColor);  // 设置文本颜色
     }
+    public void g(String color) {
+        setTextColor2(color);
+    }
     public void setSingleLine2(boolean b)
     {
         ((TextView)getView()).setSingleLine(b);
+    }
+    public void g(boolean b) {
+        setSingleLine2(b);
     }
     /**
      * fontPath is stored before loading, so it keeps the name even if loading throws. A leading
@@ -83,10 +95,24 @@ public class TextComponent extends ViewComponent{
                 ((TextView) getView()).setTypeface(Typeface.createFromAsset(getContext().getAssets(),fontName));
             }
     }
+    public void h(String fontName) {
+        setFont(fontName);
+    }
     /**
      * Reads the widget, so it reflects the current text rather than the text2 field.
      */
     public String getText2() {
         return ((TextView)getView()).getText().toString();
+    }
+    /**
+     * Keeps the view's current typeface, only switching its bold style.
+     */
+    public void setBold(boolean b) {
+        bold = b;
+        TextView tv = (TextView) getView();
+        tv.setTypeface(Typeface.create(tv.getTypeface(), b ? Typeface.BOLD : Typeface.NORMAL));
+    }
+    public void f(boolean b) {
+        setBold(b);
     }
 }

@@ -31,7 +31,7 @@ import com.briletec.core.exception.LayoutException;
  * Base for components that wrap one Android view. It raises named events through EventDispatcher.
  * It keeps the caller's dp values in public raw* fields and the pixel values in private fields.
  */
-public abstract class ViewComponent extends BaseComponent implements View.OnFocusChangeListener{
+public abstract class ViewComponent extends i implements View.OnFocusChangeListener{
     int lastTouchX;
     public ComponentEventListener listener;
     private ViewGroup.LayoutParams layoutParams;
@@ -163,6 +163,9 @@ public abstract class ViewComponent extends BaseComponent implements View.OnFocu
         focusable=yesOrNo;
         getView().setFocusable(yesOrNo);
     }
+    public void b(boolean yesOrNo) {
+        setFocusable2(yesOrNo);
+    }
     /**
      * linearLayoutParams is set only by updateLayoutParams, and only when the view's params are
      * LinearLayout.LayoutParams. Otherwise this throws.
@@ -179,6 +182,9 @@ public abstract class ViewComponent extends BaseComponent implements View.OnFocu
             throw new LayoutException("只有当可视化组件父布局为线性布局时，才能设置权重属性");
         }
 
+    }
+    public void c(float value) {
+        setWeight(value);
     }
     /**
      * Color.parseColor throws IllegalArgumentException on an unknown colour string. The stroke
@@ -200,6 +206,9 @@ public abstract class ViewComponent extends BaseComponent implements View.OnFocu
 
         getView().setBackgroundColor(Color.parseColor(colorCode));
     }
+    public void c_(String colorCode) {
+        setBackgroundColor2(colorCode);
+    }
     /**
      * Adding 0.5 before truncating rounds to the nearest pixel. For example, 10dp at density 2.75
      * gives 27.5 + 0.5, so 28.
@@ -216,6 +225,9 @@ public abstract class ViewComponent extends BaseComponent implements View.OnFocu
         // on to setWidth(int).
         setWidth((int)(width.endsWith("宽") ? Double.parseDouble(width.replace("宽","").trim())*ScreenMetrics.getWidth() : width.endsWith("高") ? Double.parseDouble(width.replace("高","").trim())*(ScreenMetrics.getScreenHeight()-ScreenMetrics.getStatusBarHeight()) :  width.endsWith("dp")?dpToPx(Integer.parseInt(width.replace("dp",""))) : Integer.parseInt(width)));
     }
+    public void d(String width) {
+        setWidth(width);
+    }
     /**
      * GONE rather than INVISIBLE, so a hidden view takes no layout space.
      */
@@ -229,11 +241,17 @@ public abstract class ViewComponent extends BaseComponent implements View.OnFocu
             view.setVisibility(View.GONE);
         }
     }
+    public void d(boolean yesOrNo) {
+        setVisible(yesOrNo);
+    }
 
     @Override
     public void setHeight(String height) {
         // Same suffix rules as setWidth(String), with the result passed to setHeight(int).
         setHeight((int)(height.endsWith("宽") ? Double.parseDouble(height.replace("宽","").trim())*ScreenMetrics.getWidth() : height.endsWith("高") ? Double.parseDouble(height.replace("高","").trim())*(ScreenMetrics.getScreenHeight()-ScreenMetrics.getStatusBarHeight()) :  height.endsWith("dp")?dpToPx(Integer.parseInt(height.replace("dp",""))) : Integer.parseInt(height)));
+    }
+    public void e(String height) {
+        setHeight(height);
     }
 
     /**
@@ -306,6 +324,9 @@ public abstract class ViewComponent extends BaseComponent implements View.OnFocu
     public View getView() {
         return view;
     }
+    public View h() {
+        return getView();
+    }
     /**
      * rawPadding keeps the dp value. All four sides are overwritten with the same pixel value.
      */
@@ -318,6 +339,9 @@ public abstract class ViewComponent extends BaseComponent implements View.OnFocu
         paddingRight = padding;
         paddingBottom = padding;
         applyPadding();
+    }
+    public void h(int padding) {
+        setPadding2(padding);
     }
     /**
      * Each listener holds this component. Touch handling returns false, so click and long-click
@@ -340,6 +364,9 @@ public abstract class ViewComponent extends BaseComponent implements View.OnFocu
         paddingLeft = dpToPx(left);
         applyPadding();
     }
+    public void i(int left) {
+        setPaddingLeft(left);
+    }
     public void onLongPress()
     {
         EventDispatcher.dispatch(this,"被长按");
@@ -350,6 +377,9 @@ public abstract class ViewComponent extends BaseComponent implements View.OnFocu
         rawPaddingRight = right;
         paddingRight = dpToPx(right);
         applyPadding();
+    }
+    public void j(int right) {
+        setPaddingRight(right);
     }
     public void onClick(){
         EventDispatcher.dispatch(this,"被单击");
@@ -375,6 +405,9 @@ public abstract class ViewComponent extends BaseComponent implements View.OnFocu
         marginLeft = dpToPx(left);
         applyMargins();
     }
+    public void k(int left) {
+        setMarginLeft(left);
+    }
     public void onFocusGained()
     {
         EventDispatcher.dispatch(this,"获得焦点");
@@ -385,6 +418,9 @@ public abstract class ViewComponent extends BaseComponent implements View.OnFocu
         marginTop = dpToPx(top);
         applyMargins();
     }
+    public void l(int top) {
+        setMarginTop(top);
+    }
     public void onFocusLost()
     {
         EventDispatcher.dispatch(this,"失去焦点");
@@ -394,6 +430,9 @@ public abstract class ViewComponent extends BaseComponent implements View.OnFocu
         rawMarginRight = right;
         marginRight = dpToPx(right);
         applyMargins();
+    }
+    public void m(int right) {
+        setMarginRight(right);
     }
     /**
      * Returns whatever params the view holds, which is null before it is attached or given any.
@@ -423,6 +462,9 @@ public abstract class ViewComponent extends BaseComponent implements View.OnFocu
             throw new LayoutException("只有线性布局，相对布局，下拉列表框，文本框，编辑框，按钮类控件可以设置重力属性，其它组件不能");
         }
 
+    }
+    public void n(int gravity) {
+        setGravity2(gravity);
     }
     /**
      * The value goes to the view as pixels, without the dp conversion used for padding and
@@ -481,6 +523,9 @@ public abstract class ViewComponent extends BaseComponent implements View.OnFocu
         // Reassigning the params makes the view lay out again with the new size.
         view.setLayoutParams(layoutParams);
     }
+    public void p(int width) {
+        setWidth(width);
+    }
 
     /**
      * Mirrors setWidth(int) for height. New params default the width to WRAP_CONTENT.
@@ -525,6 +570,17 @@ public abstract class ViewComponent extends BaseComponent implements View.OnFocu
         }
         this.height = height; // 更新高度字段
         view.setLayoutParams(layoutParams);
+    }
+    public void q(int height) {
+        setHeight(height);
+    }
+
+    /**
+     * Adds the child's view to this container, then lets the child pick up its new params.
+     */
+    protected void addChild(i child) {
+        ((ViewGroup) view).addView(child.getView());
+        child.updateLayoutParams();
     }
 
 }

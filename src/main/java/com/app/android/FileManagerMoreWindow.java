@@ -18,14 +18,14 @@ import com.briletec.core.download.t;
 import java.io.UnsupportedEncodingException;
 import java.net.URLEncoder;
 
-public class u6587u4ef6u7ba1u7406_u66f4u591a extends l {
-	public u6587u4ef6u7ba1u7406_u66f4u591a 文件管理_更多;
-	public String 宝塔IP=n.c(u4e3bu7a97u53e3.宝塔本地路径+"宝塔信息/宝塔IP.txt");
-	public String 宝塔端口=n.c(u4e3bu7a97u53e3.宝塔本地路径+"宝塔信息/宝塔端口.txt");
-	public String 宝塔入口路径=n.c(u4e3bu7a97u53e3.宝塔本地路径+"宝塔信息/宝塔入口路径.txt");
-	public String 宝塔账号=n.c(u4e3bu7a97u53e3.宝塔本地路径+"宝塔信息/账号.txt");
-	public String 宝塔密码_md5=n.c(u4e3bu7a97u53e3.宝塔本地路径+"宝塔信息/密码_md5.txt");
-	public String cookie=n.c(u4e3bu7a97u53e3.宝塔本地路径+"宝塔信息/cookie.txt");
+public class FileManagerMoreWindow extends l {
+	public FileManagerMoreWindow 文件管理_更多;
+	public String 宝塔IP=n.c(MainWindow.宝塔本地路径+"宝塔信息/宝塔IP.txt");
+	public String 宝塔端口=n.c(MainWindow.宝塔本地路径+"宝塔信息/宝塔端口.txt");
+	public String 宝塔入口路径=n.c(MainWindow.宝塔本地路径+"宝塔信息/宝塔入口路径.txt");
+	public String 宝塔账号=n.c(MainWindow.宝塔本地路径+"宝塔信息/账号.txt");
+	public String 宝塔密码_md5=n.c(MainWindow.宝塔本地路径+"宝塔信息/密码_md5.txt");
+	public String cookie=n.c(MainWindow.宝塔本地路径+"宝塔信息/cookie.txt");
 
 
 	public h 卡片1;
@@ -382,31 +382,29 @@ public class u6587u4ef6u7ba1u7406_u66f4u591a extends l {
 		if(编辑框1.o().equals("")||编辑框2.o().equals("")){
 			com.briletec.core.d.m.c("参数不全");
 		}else{
-			网络操作01=new t();
-			网络操作01.a("http://"+宝塔IP+":"+宝塔端口+"/files?action=MvFile","sfile="+formValue(u6587u4ef6u7ba1u7406.目前路径+"/"+u6587u4ef6u7ba1u7406.文件名称)+"&dfile="+formValue(u6587u4ef6u7ba1u7406.目前路径+"/"+编辑框1.o())+"&rename=true",cookie);
 			网络操作0=new t();
-			网络操作0.a("http://"+宝塔IP+":"+宝塔端口+"/files?action=SetDirAccess","path="+formValue(u6587u4ef6u7ba1u7406.目前路径+"/"+u6587u4ef6u7ba1u7406.文件名称)+"&user=root&access="+formValue(编辑框2.o())+"&all=True",cookie);
+			网络操作0.a("http://"+宝塔IP+":"+宝塔端口+"/files?action=SetDirAccess","path="+formValue(FileManagerWindow.目前路径+"/"+FileManagerWindow.文件名称)+"&user=root&access="+formValue(编辑框2.o())+"&all=True",cookie);
 		}
 	}
 
 	public void 按钮2$被单击() {
-		if(u6587u4ef6u7ba1u7406.文件类型.equals("文件")){
+		if(FileManagerWindow.文件类型.equals("文件")){
 			网络操作2=new t();
-			网络操作2.a("http://"+宝塔IP+":"+宝塔端口+"/files?action=DeleteFile","path="+formValue(u6587u4ef6u7ba1u7406.目前路径+"/"+u6587u4ef6u7ba1u7406.文件名称),cookie);
+			网络操作2.a("http://"+宝塔IP+":"+宝塔端口+"/files?action=DeleteFile","path="+formValue(FileManagerWindow.目前路径+"/"+FileManagerWindow.文件名称),cookie);
 		}else{
 			网络操作2=new t();
-			网络操作2.a("http://"+宝塔IP+":"+宝塔端口+"/files?action=DeleteDir","path="+formValue(u6587u4ef6u7ba1u7406.目前路径+"/"+u6587u4ef6u7ba1u7406.文件名称),cookie);
+			网络操作2.a("http://"+宝塔IP+":"+宝塔端口+"/files?action=DeleteDir","path="+formValue(FileManagerWindow.目前路径+"/"+FileManagerWindow.文件名称),cookie);
 		}
 	}
 
 	public void 按钮4$被单击() {
-		if(u6587u4ef6u7ba1u7406.文件类型.equals("文件")){
+		if(FileManagerWindow.文件类型.equals("文件")){
 			com.briletec.core.d.m.c("正在查杀，等待返回");
 			网络操作1=new t();
-			网络操作1.a("http://"+宝塔IP+":"+宝塔端口+"/files?action=file_webshell_check","filename="+formValue(u6587u4ef6u7ba1u7406.目前路径+"/"+u6587u4ef6u7ba1u7406.文件名称),cookie);
+			网络操作1.a("http://"+宝塔IP+":"+宝塔端口+"/files?action=file_webshell_check","filename="+formValue(FileManagerWindow.目前路径+"/"+FileManagerWindow.文件名称),cookie);
 		}else{
 			网络操作1=new t();
-			网络操作1.a("http://"+宝塔IP+":"+宝塔端口+"/files?action=dir_webshell_check","path="+formValue(u6587u4ef6u7ba1u7406.目前路径+"/"+u6587u4ef6u7ba1u7406.文件名称),cookie);
+			网络操作1.a("http://"+宝塔IP+":"+宝塔端口+"/files?action=dir_webshell_check","path="+formValue(FileManagerWindow.目前路径+"/"+FileManagerWindow.文件名称),cookie);
 		}
 	}
 
@@ -416,6 +414,9 @@ public class u6587u4ef6u7ba1u7406_u66f4u591a extends l {
 		}else{
 			com.briletec.core.d.m.c("权限修改失败");
 		}
+		// 权限改在旧名字上，改完再改名
+		网络操作01=new t();
+		网络操作01.a("http://"+宝塔IP+":"+宝塔端口+"/files?action=MvFile","sfile="+formValue(FileManagerWindow.目前路径+"/"+FileManagerWindow.文件名称)+"&dfile="+formValue(FileManagerWindow.目前路径+"/"+编辑框1.o())+"&rename=true",cookie);
 	}
 
 	public void 网络操作01$发送数据结束(String 数据, String 请求类型) {
@@ -428,7 +429,7 @@ public class u6587u4ef6u7ba1u7406_u66f4u591a extends l {
 
 	public void 网络操作1$发送数据结束(String 数据, String 请求类型) {
 		if(g.a(数据,"status").equals("true")){
-			if(u6587u4ef6u7ba1u7406.文件类型.equals("文件")){
+			if(FileManagerWindow.文件类型.equals("文件")){
 				com.briletec.core.d.m.c(g.a(数据,"msg"));
 			}else{
 				com.briletec.core.d.m.c("执行成功，稍后可前往安全日志查看");
@@ -443,7 +444,7 @@ public class u6587u4ef6u7ba1u7406_u66f4u591a extends l {
 		状态栏颜色("#ffffff");
 		状态栏字体黑色(true);
 		线性布局3.q(com.briletec.core.d.i.a(s.c()));
-		if(u6587u4ef6u7ba1u7406.文件类型.equals("文件夹")){
+		if(FileManagerWindow.文件类型.equals("文件夹")){
 			图片框2.b("As/132945.png");
 			按钮4.b("目录查杀");
 			按钮2.b("删除目录");
@@ -454,19 +455,19 @@ public class u6587u4ef6u7ba1u7406_u66f4u591a extends l {
 		}
 		文本框1.h("Tf/bold.ttf");
 		文本框2.h("Tf/bold_1.ttf");
-		文本框2.b(u6587u4ef6u7ba1u7406.文件名称);
-		文本框4.b(u6587u4ef6u7ba1u7406.文件权限);
-		文本框5.b(u6587u4ef6u7ba1u7406.文件大小);
-		编辑框1.b(u6587u4ef6u7ba1u7406.文件名称);
-		编辑框1.j(u6587u4ef6u7ba1u7406.文件名称);
-		编辑框2.b(u6587u4ef6u7ba1u7406.文件权限);
-		编辑框2.j(u6587u4ef6u7ba1u7406.文件权限);
+		文本框2.b(FileManagerWindow.文件名称);
+		文本框4.b(FileManagerWindow.文件权限);
+		文本框5.b(FileManagerWindow.文件大小);
+		编辑框1.b(FileManagerWindow.文件名称);
+		编辑框1.j(FileManagerWindow.文件名称);
+		编辑框2.b(FileManagerWindow.文件权限);
+		编辑框2.j(FileManagerWindow.文件权限);
 	}
 
 	public void 网络操作2$发送数据结束(String 数据, String 请求类型) {
 		if(g.a(数据,"status").equals("true")){
 			com.briletec.core.d.m.c("删除成功");
-			u6587u4ef6u7ba1u7406.已编辑=true;
+			FileManagerWindow.已编辑=true;
 			结束窗口();
 		}else{
 			com.briletec.core.d.m.c("删除失败");

@@ -18,9 +18,9 @@ import com.briletec.core.download.t;
 import java.io.UnsupportedEncodingException;
 import java.net.URLEncoder;
 
-public class u6587u672cu7f16u8f91 extends l
+public class TextEditWindow extends l
 {
-	public u6587u672cu7f16u8f91 文本编辑;
+	public TextEditWindow 文本编辑;
 
 	public w 按钮1;
 	public y 文本框1;
@@ -46,14 +46,14 @@ public class u6587u672cu7f16u8f91 extends l
 	public h 卡片3;
 	public t 网络操作1;
 	public t 网络操作2;
-	public String 宝塔IP = n.c(u4e3bu7a97u53e3.宝塔本地路径 + "宝塔信息/宝塔IP.txt");
-	public String 宝塔端口 = n.c(u4e3bu7a97u53e3.宝塔本地路径 + "宝塔信息/宝塔端口.txt");
-	public String 宝塔入口路径 = n.c(u4e3bu7a97u53e3.宝塔本地路径 + "宝塔信息/宝塔入口路径.txt");
-	public String 宝塔账号 = n.c(u4e3bu7a97u53e3.宝塔本地路径 + "宝塔信息/账号.txt");
-	public String 宝塔密码_md5 = n.c(u4e3bu7a97u53e3.宝塔本地路径 + "宝塔信息/密码_md5.txt");
-	public String cookie = n.c(u4e3bu7a97u53e3.宝塔本地路径 + "宝塔信息/cookie.txt");
+	public String 宝塔IP = n.c(MainWindow.宝塔本地路径 + "宝塔信息/宝塔IP.txt");
+	public String 宝塔端口 = n.c(MainWindow.宝塔本地路径 + "宝塔信息/宝塔端口.txt");
+	public String 宝塔入口路径 = n.c(MainWindow.宝塔本地路径 + "宝塔信息/宝塔入口路径.txt");
+	public String 宝塔账号 = n.c(MainWindow.宝塔本地路径 + "宝塔信息/账号.txt");
+	public String 宝塔密码_md5 = n.c(MainWindow.宝塔本地路径 + "宝塔信息/密码_md5.txt");
+	public String cookie = n.c(MainWindow.宝塔本地路径 + "宝塔信息/cookie.txt");
 	public ap 进度对话框1 = new ap();
-	public String 目前路径 = n.c(u4e3bu7a97u53e3.宝塔本地路径 + "宝塔信息/目前路径.txt");
+	public String 目前路径 = n.c(MainWindow.宝塔本地路径 + "宝塔信息/目前路径.txt");
 	
 	private i buildLayout() {
 		com.briletec.core.components.ah topLayout = new com.briletec.core.components.ah();
@@ -253,11 +253,11 @@ public class u6587u672cu7f16u8f91 extends l
 		进度对话框1.a("正在保存");
 		进度对话框1.a();
 		网络操作2 = new t();
-		网络操作2.a("http://" + 宝塔IP + ":" + 宝塔端口 + "/files?action=SaveFileBody", "data=" + 表单编码(Lua编辑框1.b()) + "&path=" + 表单编码(u6587u4ef6u7ba1u7406.完整文件路径) + "&encoding=utf-8", cookie);
+		网络操作2.a("http://" + 宝塔IP + ":" + 宝塔端口 + "/files?action=SaveFileBody", "data=" + 表单编码(Lua编辑框1.b()) + "&path=" + 表单编码(FileManagerWindow.完整文件路径) + "&encoding=utf-8", cookie);
 		
 	}
 
-	private static String 表单编码(String 值) {
+	static String 表单编码(String 值) {
 		try {
 			return URLEncoder.encode(String.valueOf(值), "UTF-8");
 		} catch (UnsupportedEncodingException e) {
@@ -272,7 +272,7 @@ public class u6587u672cu7f16u8f91 extends l
 		线性布局3.q(com.briletec.core.d.i.a(s.c()));
 		文本框1.h("Tf/bold.ttf");
 		按钮1.h("Tf/bold.ttf");
-		文本框1.b(u6587u4ef6u7ba1u7406.文件名称);
+		文本框1.b(FileManagerWindow.文件名称);
 		Lua编辑框1.a(-1879048192);
 		Lua编辑框1.b(-10709279);
 		Lua编辑框1.c(-10240409);
@@ -280,7 +280,7 @@ public class u6587u672cu7f16u8f91 extends l
 		Lua编辑框1.e(-10575476);
 		// Loads the current file's content from the panel
 		网络操作1 = new t();
-		网络操作1.a("http://" + 宝塔IP + ":" + 宝塔端口 + "/files?action=GetFileBody", "path=" + 表单编码(u6587u4ef6u7ba1u7406.完整文件路径), cookie);
+		网络操作1.a("http://" + 宝塔IP + ":" + 宝塔端口 + "/files?action=GetFileBody", "path=" + 表单编码(FileManagerWindow.完整文件路径), cookie);
 
 		
 	}
@@ -294,7 +294,7 @@ public class u6587u672cu7f16u8f91 extends l
 	public void 网络操作2$发送数据结束(String 数据, String 额外信息) {
 		进度对话框1.b();
 		com.briletec.core.d.m.c("保存成功");
-		u6587u4ef6u7ba1u7406.已编辑 = true;
+		FileManagerWindow.已编辑 = true;
 		
 	}
 }

@@ -6,8 +6,8 @@ import com.briletec.core.components.i;
 import com.briletec.core.components.m;
 import com.briletec.core.components.y;
 
-public class u6587u4ef6u5217u8868 extends l {
-    public u6587u4ef6u5217u8868 文件列表;
+public class FileListForm extends l {
+    public FileListForm 文件列表;
 
     public ah 线性布局1;
     public ah 线性布局5;
