@@ -4,8 +4,9 @@ import java.util.regex.Pattern;
 
 /** Text helpers: replace, split, reverse and take the text between two markers. */
 public final class o {
+    /** Replaces every old with replacement; a null old (a path that was never set) replaces nothing. */
     public static String a(String s, String old, String replacement) {
-        return s.replace(old, replacement);
+        return old == null ? s : s.replace(old, replacement);
     }
 
     public static String[] a(String s, String sep) {
