@@ -6,7 +6,10 @@ import static org.robolectric.Shadows.shadowOf;
 import android.os.Environment;
 import android.os.Looper;
 
+import android.widget.ListView;
+
 import com.briletec.core.android.l;
+import com.briletec.core.components.aq;
 import com.briletec.core.download.k;
 import com.briletec.core.download.n;
 
@@ -103,6 +106,43 @@ public abstract class AppTestBase {
         launch();
         waitFor(() -> !n.c(info("cookie.txt")).equals(""));
         return (MainWindow) top();
+    }
+
+    /** A folder of the panel's with a text file and files the app won't open. */
+    static Path site() throws Exception {
+        Path site = Files.createDirectories(root.resolve("www/wwwroot/site"));
+        Files.writeString(site.resolve("index.php"), "<?php echo strlen('a');");
+        for (String name : new String[]{"a.png", "b.zip", "c.mp3", "d.apk"}) {
+            Files.writeString(site.resolve(name), "x");
+        }
+        return site;
+    }
+
+    /** Opens 文件管理 from the logged-in dashboard and waits for its list. */
+    FileManagerWindow openFiles() {
+        MainWindow main = launchLoggedIn();
+        main.线性布局18.h().performClick();
+        FileManagerWindow files = (FileManagerWindow) top();
+        waitFor(() -> files.适配器1 != null);
+        return files;
+    }
+
+    /** Fetches the list again and waits for it. */
+    static void reload(FileManagerWindow files, Runnable action) {
+        aq before = files.适配器1;
+        action.run();
+        waitFor(() -> files.适配器1 != before);
+    }
+
+    static void tap(FileManagerWindow files, String name) {
+        ListView list = (ListView) files.列表框1.h();
+        for (int i = 0; i < files.适配器1.getCount(); i++) {
+            if (files.文件名称集合.a(i).equals(name)) {
+                list.performItemClick(null, i, i);
+                return;
+            }
+        }
+        throw new AssertionError("no row " + name);
     }
 
     l top() {

@@ -11,8 +11,6 @@ import android.widget.AdapterView;
 import android.widget.ListView;
 import android.widget.TextView;
 
-import com.briletec.core.components.aq;
-
 import org.junit.Test;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -26,41 +24,6 @@ import java.util.Date;
  * 文件管理 against the stand-in's files: browse, open and save, create, download and upload.
  */
 public class FileManagerTest extends AppTestBase {
-
-    static Path site() throws Exception {
-        Path site = Files.createDirectories(root.resolve("www/wwwroot/site"));
-        Files.writeString(site.resolve("index.php"), "<?php echo strlen('a');");
-        for (String name : new String[]{"a.png", "b.zip", "c.mp3", "d.apk"}) {
-            Files.writeString(site.resolve(name), "x");
-        }
-        return site;
-    }
-
-    FileManagerWindow openFiles() {
-        MainWindow main = launchLoggedIn();
-        main.线性布局18.h().performClick();
-        FileManagerWindow files = (FileManagerWindow) top();
-        waitFor(() -> files.适配器1 != null);
-        return files;
-    }
-
-    /** Fetches the list again and waits for it. */
-    static void reload(FileManagerWindow files, Runnable action) {
-        aq before = files.适配器1;
-        action.run();
-        waitFor(() -> files.适配器1 != before);
-    }
-
-    static void tap(FileManagerWindow files, String name) {
-        ListView list = (ListView) files.列表框1.h();
-        for (int i = 0; i < files.适配器1.getCount(); i++) {
-            if (files.文件名称集合.a(i).equals(name)) {
-                list.performItemClick(null, i, i);
-                return;
-            }
-        }
-        throw new AssertionError("no row " + name);
-    }
 
     static String texts(View view) {
         if (view instanceof TextView) {
