@@ -16,14 +16,14 @@ import java.util.WeakHashMap;
 public class aq extends BaseAdapter {
 
     private final l itemForm;
-    private l unused;
+    private l firstRowForm;
     private final com.briletec.core.a.b items;
     /** The view's tag holds its component, so the rows are found by their views here. */
     private final WeakHashMap<View, ak> rows = new WeakHashMap<>();
 
     public aq(l itemForm, com.briletec.core.a.b items) {
         this.itemForm = itemForm;
-        this.unused = itemForm;
+        this.firstRowForm = itemForm;
         this.items = items;
     }
 
@@ -55,8 +55,8 @@ public class aq extends BaseAdapter {
 
     /** The given form serves the first row; later rows get new instances of its class. */
     private l newForm() {
-        l form = unused;
-        unused = null;
+        l form = firstRowForm;
+        firstRowForm = null;
         try {
             if (form == null) {
                 form = itemForm.getClass().getDeclaredConstructor().newInstance();
