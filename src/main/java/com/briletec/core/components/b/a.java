@@ -25,14 +25,8 @@ public class a {
 
     /** A member as text: strings raw, others as JSON text; "" when missing or not JSON. */
     public String a(String json, String key) {
-        try {
-            Object value = new JSONObject(json).opt(key);
-            return value == null ? "" : value.toString();
-        } catch (JSONException e) {
-            return "";
-        }
+        return com.briletec.core.download.g.a(json, key);
     }
-
     /** A member as an array; empty when missing, not an array or not JSON. */
     public JSONArray b(String json, String key) {
         try {
