@@ -573,7 +573,7 @@ public class FileManagerWindow extends l {
 		网络操作1 = new t();
 		网络操作1.a("http://" + 宝塔IP + ":" + 宝塔端口
 				+ "/files?action=GetDir&tojs=GetFiles&p=1&showRow=200",
-				"path=" + 路径, cookie);
+				"path=" + TextEditWindow.表单编码(路径), cookie);
 		线性布局53.d(true);
 		列表框1.d(false);
 	}
@@ -678,9 +678,9 @@ public class FileManagerWindow extends l {
 	public void 对话框1$按钮1被单击() {
 		网络操作3 = new t();
 		网络操作3.a("http://" + 宝塔IP + ":" + 宝塔端口
-				+ "/files?action=DownloadFile", "path=" + 目前路径 + "&url="
-				+ 弹窗_编辑框1.o() + "&filename="
-				+ o.b(o.c(o.b(弹窗_编辑框1.o() + "_bt.cn"), o.b("_bt.cn"), "/")),
+				+ "/files?action=DownloadFile", "path=" + TextEditWindow.表单编码(目前路径) + "&url="
+				+ TextEditWindow.表单编码(弹窗_编辑框1.o()) + "&filename="
+				+ TextEditWindow.表单编码(o.b(o.c(o.b(弹窗_编辑框1.o() + "_bt.cn"), o.b("_bt.cn"), "/"))),
 				cookie);
 	}
 
@@ -704,7 +704,7 @@ public class FileManagerWindow extends l {
 		载入的文件内容 = 文件内容;
 		网络操作4 = new t();
 		网络操作4.a("http://" + 宝塔IP + ":" + 宝塔端口
-				+ "/files?action=CreateFile", "path=" + 文件名, cookie);
+				+ "/files?action=CreateFile", "path=" + TextEditWindow.表单编码(文件名), cookie);
 	}
 
 	public void 网络操作4$发送数据结束(String 数据, String 头标识) {
@@ -756,13 +756,13 @@ public class FileManagerWindow extends l {
 			if (弹窗_多选框1.c() == false) {
 				网络操作6 = new t();
 				网络操作6.a("http://" + 宝塔IP + ":" + 宝塔端口
-						+ "/files?action=CreateFile", "path=" + 目前路径 + "/"
-						+ 弹窗_编辑框2.o(), cookie);
+						+ "/files?action=CreateFile", "path=" + TextEditWindow.表单编码(目前路径 + "/"
+						+ 弹窗_编辑框2.o()), cookie);
 			} else {
 				网络操作7 = new t();
 				网络操作7.a("http://" + 宝塔IP + ":" + 宝塔端口
-						+ "/files?action=CreateDir", "path=" + 目前路径 + "/"
-						+ 弹窗_编辑框2.o(), cookie);
+						+ "/files?action=CreateDir", "path=" + TextEditWindow.表单编码(目前路径 + "/"
+						+ 弹窗_编辑框2.o()), cookie);
 			}
 		}
 	}

@@ -353,7 +353,6 @@ public class LoginForm extends l {
         else if(g.a(回复内容,"status").equals("true")){
             com.briletec.core.d.m.c("登陆成功");
             n.a(MainWindow.宝塔本地路径+"宝塔信息/账号.txt",编辑框1.o());
-            n.a(MainWindow.宝塔本地路径+"宝塔信息/密码.txt",编辑框2.o());
             n.a(MainWindow.宝塔本地路径+"宝塔信息/密码_md5.txt",密码md5);
             n.a(MainWindow.宝塔本地路径+"/宝塔信息/cookie.txt",Cookie);
             对话框1=new r();
@@ -383,6 +382,6 @@ public class LoginForm extends l {
         t.b("Accept-Language","zh-CN,en-US;q=0.8");
         t.b("X-Requested-With","XMLHttpRequest");
         t.b("Origin", "http://"+宝塔ip+":"+宝塔端口);
-        网络操作1.a("http://"+宝塔ip+":"+宝塔端口+"/login", "username="+编辑框1.o()+"&password="+密码md5+"&code="+编辑框3.o(), COOKIE);
+        网络操作1.a("http://"+宝塔ip+":"+宝塔端口+"/login", "username="+TextEditWindow.表单编码(编辑框1.o())+"&password="+密码md5+"&code="+TextEditWindow.表单编码(编辑框3.o()), COOKIE);
     }
 }

@@ -263,7 +263,7 @@ public class MainWindow extends l {
         文本框3.e("-2");
 
         this.线性布局14 = new ah();
-        线性布局14.h().setId(16);
+        线性布局14.h().setId(64);
         线性布局11.a(线性布局14);
         线性布局14.d("-1");
         线性布局14.b("1");
@@ -272,7 +272,7 @@ public class MainWindow extends l {
         线性布局14.e("-1");
 
         this.卡片3 = new h();
-        卡片3.h().setId(17);
+        卡片3.h().setId(65);
         线性布局14.a(卡片3);
         卡片3.m(20);
         卡片3.a(30.0F);
@@ -286,7 +286,7 @@ public class MainWindow extends l {
         卡片3.e("100");
 
         this.线性布局18 = new ah();
-        线性布局18.h().setId(18);
+        线性布局18.h().setId(66);
         卡片3.a(线性布局18);
         线性布局18.d("-1");
         线性布局18.b("1");
@@ -294,14 +294,14 @@ public class MainWindow extends l {
         线性布局18.e("-1");
 
         this.图片框2 = new m();
-        图片框2.h().setId(19);
+        图片框2.h().setId(67);
         线性布局18.a(图片框2);
         图片框2.b("As/133039.png");
         图片框2.d("35");
         图片框2.e("35");
 
         this.文本框4 = new y();
-        文本框4.h().setId(20);
+        文本框4.h().setId(68);
         线性布局18.a(文本框4);
         文本框4.l(10);
         文本框4.b("文件管理");
@@ -691,6 +691,7 @@ public class MainWindow extends l {
         if (宝塔本地路径.equals("/宝塔助手/")) {
             com.briletec.core.d.m.c("没有储存权限！");
             结束窗口();
+            return;
         }
         隐藏标题栏();
         状态栏颜色("#ffffff");
@@ -773,7 +774,7 @@ public class MainWindow extends l {
 
     public void 网络操作1$取网页源码结束(String 网址, String 源码) {
         网络操作1 = new t();
-        网络操作1.a("http://" + 宝塔IP + ":" + 宝塔端口 + "/login", "username=" + 宝塔账号 + "&password=" + 宝塔密码_md5 + "&code=", 源码);
+        网络操作1.a("http://" + 宝塔IP + ":" + 宝塔端口 + "/login", "username=" + TextEditWindow.表单编码(宝塔账号) + "&password=" + 宝塔密码_md5 + "&code=", 源码);
     }
 
 }

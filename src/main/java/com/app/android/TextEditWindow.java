@@ -293,8 +293,12 @@ public class TextEditWindow extends l
 
 	public void 网络操作2$发送数据结束(String 数据, String 额外信息) {
 		进度对话框1.b();
-		com.briletec.core.d.m.c("保存成功");
-		FileManagerWindow.已编辑 = true;
+		if (g.a(数据, "status").equals("true")) {
+			com.briletec.core.d.m.c("保存成功");
+			FileManagerWindow.已编辑 = true;
+		} else {
+			com.briletec.core.d.m.c("保存失败");
+		}
 		
 	}
 }

@@ -10,10 +10,6 @@ import org.junit.Test;
 import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-import java.nio.file.Files;
-import java.nio.file.Path;
-import java.nio.file.Paths;
-
 /**
  * The start and the dashboard's navigation, from the launcher.
  */
@@ -29,18 +25,12 @@ public class AppStartTest extends AppTestBase {
     }
 
     @Test
-    public void withoutStorageTheAppSaysSoAndCloses() throws Exception {
+    public void withoutStorageTheAppSaysSoAndCloses() {
         ShadowEnvironment.setExternalStorageState(Environment.MEDIA_REMOVED);
         MainWindow.宝塔本地路径 = com.briletec.core.d.l.a() + "/宝塔助手/";
-        Path leftOver = Paths.get(MainWindow.宝塔本地路径);
-        boolean there = Files.exists(leftOver);
         launch();
         assertTrue(ShadowToast.showedToast("没有储存权限！"));
         assertTrue(activity.isFinishing());
-        // The window goes on after closing and writes to /宝塔助手/, which this machine's root allows.
-        if (!there) {
-            delete(leftOver);
-        }
     }
 
     @Test

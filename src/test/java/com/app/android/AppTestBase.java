@@ -34,7 +34,7 @@ import java.util.stream.Stream;
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp")
 public abstract class AppTestBase {
-    static final String USER = "admin";
+    static final String USER = "ops+admin";
     static final String PASSWORD = "secret123";
     static final String ENTRANCE = "abc123";
     static Path root;

@@ -76,6 +76,12 @@ public class FileManagerTest extends AppTestBase {
         TextEditWindow editor = (TextEditWindow) top();
         waitFor(() -> editor.Lua编辑框1.b().equals("<?php echo strlen('a');"));
         editor.Lua编辑框1.a_("<?php echo 1 + 2 & 3;");
+        String session = editor.cookie;
+        editor.cookie = "BT_SESSION=expired";
+        editor.按钮1.h().performClick();
+        waitFor(() -> ShadowToast.showedToast("保存失败"));
+        assertFalse(FileManagerWindow.已编辑);
+        editor.cookie = session;
         editor.按钮1.h().performClick();
         waitFor(() -> ShadowToast.showedToast("保存成功"));
         assertEquals("<?php echo 1 + 2 & 3;", Files.readString(site.resolve("index.php")));
@@ -93,14 +99,16 @@ public class FileManagerTest extends AppTestBase {
         FileManagerWindow files = openFiles();
         Path wwwroot = root.resolve("www/wwwroot");
         AlertDialog dialog = openDialog(files.线性布局58.h());
-        files.弹窗_编辑框2.b("new.txt");
+        files.弹窗_编辑框2.b("new+1.txt");
         reload(files, () -> dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick());
-        assertTrue(Files.isRegularFile(wwwroot.resolve("new.txt")));
+        assertTrue(Files.isRegularFile(wwwroot.resolve("new+1.txt")));
         AlertDialog second = openDialog(files.线性布局58.h());
-        files.弹窗_编辑框2.b("newdir");
+        files.弹窗_编辑框2.b("new+dir");
         files.弹窗_多选框1.e(true);
         reload(files, () -> second.getButton(AlertDialog.BUTTON_POSITIVE).performClick());
-        assertTrue(Files.isDirectory(wwwroot.resolve("newdir")));
+        assertTrue(Files.isDirectory(wwwroot.resolve("new+dir")));
+        reload(files, () -> tap(files, "new+dir"));
+        assertEquals("/www/wwwroot/new+dir", FileManagerWindow.目前路径);
         openDialog(files.线性布局58.h()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
         idle();
         assertTrue(ShadowToast.showedToast("已取消"));
@@ -110,13 +118,12 @@ public class FileManagerTest extends AppTestBase {
     public void downloadsAndUploads() throws Exception {
         FileManagerWindow files = openFiles();
         Path wwwroot = root.resolve("www/wwwroot");
-        Files.writeString(updates.resolve("fetched.txt"), "fetched body");
+        Files.writeString(updates.resolve("c++.txt"), "fetched body");
         AlertDialog dialog = openDialog(files.线性布局57.h());
-        files.弹窗_编辑框1.b("http://127.0.0.1:" + port + "/fetched.txt");
+        files.弹窗_编辑框1.b("http://127.0.0.1:" + port + "/c++.txt");
         dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
-        waitFor(() -> Files.exists(wwwroot.resolve("fetched.txt")));
         waitFor(() -> ShadowToast.getTextOfLatestToast().startsWith("文件已下载"));
-        assertEquals("fetched body", Files.readString(wwwroot.resolve("fetched.txt")));
+        assertEquals("fetched body", Files.readString(wwwroot.resolve("c++.txt")));
 
         Path local = Files.createTempDirectory("phone").resolve("notes.txt");
         Files.writeString(local, "a & b + c");

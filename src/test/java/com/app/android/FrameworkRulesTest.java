@@ -10,9 +10,18 @@ import com.briletec.core.components.ah;
 import com.briletec.core.components.an;
 import com.briletec.core.components.m;
 import com.briletec.core.components.y;
+import com.briletec.core.download.ScreenMetrics;
 import com.briletec.core.exception.LayoutException;
 
+import android.graphics.Bitmap;
+import android.graphics.Paint;
+import android.graphics.drawable.BitmapDrawable;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
 import org.junit.Test;
+import org.robolectric.annotation.Config;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -105,5 +114,29 @@ public class FrameworkRulesTest extends AppTestBase {
         child.k(10);
         assertEquals(1.0F, ((android.widget.LinearLayout.LayoutParams) child.h().getLayoutParams()).weight, 0);
         assertTrue(((android.view.ViewGroup.MarginLayoutParams) child.h().getLayoutParams()).leftMargin > 0);
+    }
+
+    @Test
+    @Config(qualifiers = "w360dp-h640dp-xhdpi")
+    public void sizesStrikeThroughAndFilePictures() throws Exception {
+        launch();
+        ah row = new ah();
+        y half = new y();
+        row.a(half);
+        half.d("0.5宽");
+        half.e("10dp");
+        ViewGroup.LayoutParams params = half.h().getLayoutParams();
+        assertEquals(ScreenMetrics.getWidth() / 2, params.width, 1);
+        assertEquals(20, params.height);
+        half.setStrikeThrough(true);
+        int flags = ((TextView) half.h()).getPaint().getFlags();
+        assertTrue((flags & Paint.STRIKE_THRU_TEXT_FLAG) != 0 && (flags & Paint.FAKE_BOLD_TEXT_FLAG) == 0);
+        String file = com.briletec.core.d.l.a() + "/iconR.png";
+        try (java.io.OutputStream out = new java.io.FileOutputStream(file)) {
+            Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        m picture = new m();
+        picture.b(file);
+        assertEquals(4, ((BitmapDrawable) ((ImageView) picture.h()).getDrawable()).getBitmap().getWidth());
     }
 }

@@ -65,7 +65,7 @@ public class PanelLoginTest extends AppTestBase {
         login.编辑框2.b(PASSWORD);
         login.线性布局16.h().performClick();
         waitFor(() -> n.b(info("账号.txt")));
-        assertEquals(PASSWORD, n.c(info("密码.txt")));
+        assertFalse(n.b(info("密码.txt")));
         assertEquals(k.a(k.a(PASSWORD) + "_bt.cn"), n.c(info("密码_md5.txt")));
         assertTrue(n.c(info("cookie.txt")).startsWith("BT_SESSION="));
         AlertDialog restart = ShadowAlertDialog.getLatestAlertDialog();

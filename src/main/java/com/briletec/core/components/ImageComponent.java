@@ -50,7 +50,7 @@ public class ImageComponent extends ViewComponent {
      */
     public void setImageSource(String path){
         imageSource = path;
-        if(path.contains("R."))
+        if(path.startsWith("R."))
         {
             // spl[1] is the resource type and spl[2] is the name, so the path needs at least three
             // dot-separated parts.

@@ -61,7 +61,7 @@ public class TextComponent extends ViewComponent{
         strikeThrough = b;
         underlined = b;
         if(b) {
-            ((TextView) getView()).getPaint().setFlags(Paint.FAKE_BOLD_TEXT_FLAG);
+            ((TextView) getView()).getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
         } else {
             ((TextView) getView()).getPaint().setFlags(Paint.DEV_KERN_TEXT_FLAG);
         }

@@ -221,9 +221,11 @@ public abstract class ViewComponent extends i implements View.OnFocusChangeListe
     public void setWidth(String width){
         // A "宽" suffix means a fraction of screen width, and "高" a fraction of screen height minus
         // the status bar. "dp" needs an integer, so "1.5dp" throws NumberFormatException. Anything
-        // else is parsed as a plain integer. For example, "0.5宽" on a 1080-wide screen passes 540
-        // on to setWidth(int).
-        setWidth((int)(width.endsWith("宽") ? Double.parseDouble(width.replace("宽","").trim())*ScreenMetrics.getWidth() : width.endsWith("高") ? Double.parseDouble(width.replace("高","").trim())*(ScreenMetrics.getScreenHeight()-ScreenMetrics.getStatusBarHeight()) :  width.endsWith("dp")?dpToPx(Integer.parseInt(width.replace("dp",""))) : Integer.parseInt(width)));
+        // else is parsed as a plain integer. setWidth(int) takes dp, so fractions are turned from
+        // pixels into dp first. For example, "0.5宽" on a 1080-wide screen at density 2 passes 270
+        // on to setWidth(int), which makes it 540px again.
+        final float scale = getContext().getResources().getDisplayMetrics().density;
+        setWidth((int)(width.endsWith("宽") ? Double.parseDouble(width.replace("宽","").trim())*ScreenMetrics.getWidth()/scale : width.endsWith("高") ? Double.parseDouble(width.replace("高","").trim())*(ScreenMetrics.getScreenHeight()-ScreenMetrics.getStatusBarHeight())/scale :  width.endsWith("dp")?Integer.parseInt(width.replace("dp","")) : Integer.parseInt(width)));
     }
     public void d(String width) {
         setWidth(width);
@@ -248,7 +250,8 @@ public abstract class ViewComponent extends i implements View.OnFocusChangeListe
     @Override
     public void setHeight(String height) {
         // Same suffix rules as setWidth(String), with the result passed to setHeight(int).
-        setHeight((int)(height.endsWith("宽") ? Double.parseDouble(height.replace("宽","").trim())*ScreenMetrics.getWidth() : height.endsWith("高") ? Double.parseDouble(height.replace("高","").trim())*(ScreenMetrics.getScreenHeight()-ScreenMetrics.getStatusBarHeight()) :  height.endsWith("dp")?dpToPx(Integer.parseInt(height.replace("dp",""))) : Integer.parseInt(height)));
+        final float scale = getContext().getResources().getDisplayMetrics().density;
+        setHeight((int)(height.endsWith("宽") ? Double.parseDouble(height.replace("宽","").trim())*ScreenMetrics.getWidth()/scale : height.endsWith("高") ? Double.parseDouble(height.replace("高","").trim())*(ScreenMetrics.getScreenHeight()-ScreenMetrics.getStatusBarHeight())/scale :  height.endsWith("dp")?Integer.parseInt(height.replace("dp","")) : Integer.parseInt(height)));
     }
     public void e(String height) {
         setHeight(height);
