@@ -54,8 +54,8 @@ public class AppStartTest extends AppTestBase {
         assertEquals(main.getRoot().getView(), ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0));
         main.切换窗口(new WebLoginForm());
         main.切换窗口(new ServerStatusForm2());
-        main.切换窗口(new u5f39u7a97_u7f16u8f91u6846());
+        main.切换窗口(new PopupEditBoxForm());
         idle();
-        assertTrue(top() instanceof u5f39u7a97_u7f16u8f91u6846);
+        assertTrue(top() instanceof PopupEditBoxForm);
     }
 }

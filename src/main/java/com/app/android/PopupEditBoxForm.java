@@ -5,8 +5,8 @@ import com.briletec.core.components.ah;
 import com.briletec.core.components.al;
 import com.briletec.core.components.i;
 
-public class u5f39u7a97_u7f16u8f91u6846 extends l {
-    public u5f39u7a97_u7f16u8f91u6846 弹窗_编辑框;
+public class PopupEditBoxForm extends l {
+    public PopupEditBoxForm 弹窗_编辑框;
 
     public ah 线性布局1;
     public al 编辑框1;
@@ -14,22 +14,21 @@ public class u5f39u7a97_u7f16u8f91u6846 extends l {
   public void myInit(){
   // The layout is built and attached before the creation event is raised, so the handler sees
   // every field already set.
-  i view1 = this.buildLayout();
-  this.addView(view1);
+  this.addView(this.buildLayout());
   com.briletec.core.b.a.a(this, "弹窗_编辑框" , "创建完毕");
   }
   private i buildLayout(){
-      com.briletec.core.components.ah linearLayout1 = new com.briletec.core.components.ah();
+      ah linearLayout1 = new ah();
         linearLayout1.p(-1);
         linearLayout1.b("垂直");
         linearLayout1.q(-1);
-        this.线性布局1 = new com.briletec.core.components.ah();
+        this.线性布局1 = new ah();
         linearLayout1.a(this.线性布局1);
         this.线性布局1.h().setId(1);
         this.线性布局1.d("-1");
         this.线性布局1.b("1");
         this.线性布局1.e("45");
-        this.编辑框1 = new com.briletec.core.components.al();
+        this.编辑框1 = new al();
         this.线性布局1.a(this.编辑框1);
         this.编辑框1.h().setId(2);
         this.编辑框1.d("-1");
