@@ -24,18 +24,17 @@ public class FileListForm extends l {
   public void myInit(){
   // The layout is built and attached before the creation event is raised, so the handler below
   // sees every field set.
-  i view1 = this.buildLayout();
-  this.addView(view1);
+  this.addView(this.buildLayout());
   com.briletec.core.b.a.a(this, "文件列表" , "正在创建");
   }
   private i buildLayout(){
-      com.briletec.core.components.ah linearLayout1 = new com.briletec.core.components.ah();
+      ah linearLayout1 = new ah();
         linearLayout1.p(-1);
         linearLayout1.b("垂直");
         linearLayout1.q(-1);
         // Tree: 线性布局1 holds 线性布局2 and 线性布局3; 线性布局2 holds 线性布局4 (with 图片框1) and 线性布局5 (with 文本框1
         // and 线性布局6, which holds 文本框3, 文本框4 and 文本框5).
-        this.线性布局1 = new com.briletec.core.components.ah();
+        this.线性布局1 = new ah();
         linearLayout1.a(this.线性布局1);
         // Ids are unique within this form; 8 is not used.
         this.线性布局1.h().setId(1);
@@ -44,35 +43,35 @@ public class FileListForm extends l {
         this.线性布局1.k(10);
         this.线性布局1.b("1");
         this.线性布局1.e("70");
-        this.线性布局2 = new com.briletec.core.components.ah();
+        this.线性布局2 = new ah();
         this.线性布局1.a(this.线性布局2);
         this.线性布局2.h().setId(2);
         this.线性布局2.d("-1");
         this.线性布局2.b("0");
-        this.线性布局2.c((float)1);
+        this.线性布局2.c(1f);
         this.线性布局2.e("-1");
-        this.线性布局4 = new com.briletec.core.components.ah();
+        this.线性布局4 = new ah();
         this.线性布局2.a(this.线性布局4);
         this.线性布局4.h().setId(4);
         this.线性布局4.d("65");
         this.线性布局4.b("1");
         this.线性布局4.n(17);
         this.线性布局4.e("-1");
-        this.图片框1 = new com.briletec.core.components.m();
+        this.图片框1 = new m();
         this.线性布局4.a(this.图片框1);
         this.图片框1.h().setId(5);
         this.图片框1.b("As/132934.png");
         this.图片框1.d("27");
         this.图片框1.e("27");
-        this.线性布局5 = new com.briletec.core.components.ah();
+        this.线性布局5 = new ah();
         this.线性布局2.a(this.线性布局5);
         this.线性布局5.h().setId(6);
         this.线性布局5.d("-1");
         this.线性布局5.b("1");
-        this.线性布局5.c((float)1);
+        this.线性布局5.c(1f);
         this.线性布局5.n(19);
         this.线性布局5.e("-1");
-        this.文本框1 = new com.briletec.core.components.y();
+        this.文本框1 = new y();
         this.线性布局5.a(this.文本框1);
         this.文本框1.h().setId(7);
         this.文本框1.b("Class");
@@ -80,14 +79,14 @@ public class FileListForm extends l {
         this.文本框1.g("#000000");
         this.文本框1.d("-2");
         this.文本框1.e("-2");
-        this.线性布局6 = new com.briletec.core.components.ah();
+        this.线性布局6 = new ah();
         this.线性布局5.a(this.线性布局6);
         this.线性布局6.h().setId(9);
         this.线性布局6.d("-1");
         this.线性布局6.b("0");
         this.线性布局6.n(19);
         this.线性布局6.e("-2");
-        this.文本框3 = new com.briletec.core.components.y();
+        this.文本框3 = new y();
         this.线性布局6.a(this.文本框3);
         this.文本框3.h().setId(10);
         this.文本框3.b("2020-3-5");
@@ -96,7 +95,7 @@ public class FileListForm extends l {
         this.文本框3.g("#60000000");
         this.文本框3.d("-2");
         this.文本框3.e("-2");
-        this.文本框4 = new com.briletec.core.components.y();
+        this.文本框4 = new y();
         this.线性布局6.a(this.文本框4);
         this.文本框4.h().setId(11);
         this.文本框4.b("0.00MB");
@@ -106,7 +105,7 @@ public class FileListForm extends l {
         this.文本框4.d("-2");
         this.文本框4.k(5);
         this.文本框4.e("-2");
-        this.文本框5 = new com.briletec.core.components.y();
+        this.文本框5 = new y();
         this.线性布局6.a(this.文本框5);
         this.文本框5.h().setId(12);
         this.文本框5.b("777");
@@ -115,7 +114,7 @@ public class FileListForm extends l {
         this.文本框5.d("-2");
         this.文本框5.k(4);
         this.文本框5.e("-2");
-        this.线性布局3 = new com.briletec.core.components.ah();
+        this.线性布局3 = new ah();
         this.线性布局1.a(this.线性布局3);
         this.线性布局3.h().setId(3);
         this.线性布局3.d("-1");

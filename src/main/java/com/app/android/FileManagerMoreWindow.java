@@ -71,14 +71,14 @@ public class FileManagerMoreWindow extends l {
 	
 	
 	private i buildLayout() {
-		an an1 =new an();
-		an1.p(-1);
-		an1.c_("#000000");
-		an1.q(-1);
+		an rootLayout =new an();
+		rootLayout.p(-1);
+		rootLayout.c_("#000000");
+		rootLayout.q(-1);
 		卡片1=new h();
-		an1.a(卡片1);
+		rootLayout.a(卡片1);
 		卡片1.h().setId(1);
-		卡片1.a((float) 0);
+		卡片1.a(0f);
 		卡片1.d("-1");
 		卡片1.c_("#ffffff");
 		卡片1.o(0);
@@ -108,7 +108,7 @@ public class FileManagerMoreWindow extends l {
 		线性布局4.l(0);
 		线性布局4.d("-1");
 		线性布局4.b("0");
-		线性布局4.c((float) 1);
+		线性布局4.c(1f);
 		线性布局4.n(19);
 		线性布局4.e("58");
 		图片框1=new m();
@@ -272,7 +272,7 @@ public class FileManagerMoreWindow extends l {
 		编辑框1.f("16");
 		编辑框1.d("-1");
 		编辑框1.j("请输入文件名字");
-		编辑框1.c((float) 1);
+		编辑框1.c(1f);
 		编辑框1.c_("#00000000");
 		编辑框1.e("-1");
 		线性布局16=new ah();
@@ -314,7 +314,7 @@ public class FileManagerMoreWindow extends l {
 		编辑框2.f("16");
 		编辑框2.d("-1");
 		编辑框2.j("请输入权限(默认777)");
-		编辑框2.c((float) 1);
+		编辑框2.c(1f);
 		编辑框2.c_("#00000000");
 		编辑框2.e("-1");
 		线性布局20=new ah();
@@ -350,7 +350,7 @@ public class FileManagerMoreWindow extends l {
 		按钮2.d("-1");
 		按钮2.c_("#00000000");
 		按钮2.e("55");
-		return an1;
+		return rootLayout;
 	}
 	@Override
 	public void initForm() {

@@ -176,7 +176,7 @@ public class FileManagerWindow extends l {
 
 	@Override
 	public void initForm() {
-		文件管理 = FileManagerWindow.this;
+		文件管理 = this;
 		myInit();
 	}
 
@@ -207,15 +207,15 @@ public class FileManagerWindow extends l {
 	}
 
 	private i buildLayout() {
-		an linearLayout1 = new an();
-		linearLayout1.p(-1);
-		linearLayout1.c_("#000000");
-		linearLayout1.q(-1);
+		an rootLayout = new an();
+		rootLayout.p(-1);
+		rootLayout.c_("#000000");
+		rootLayout.q(-1);
 		
 		卡片1 = new h();
-		linearLayout1.a(卡片1);
+		rootLayout.a(卡片1);
 		卡片1.h().setId(1);
-		卡片1.a((float)0.0);
+		卡片1.a(0f);
 		卡片1.d("-1");
 		卡片1.c_("#ffffff");
 		卡片1.o(0);
@@ -444,7 +444,7 @@ public class FileManagerWindow extends l {
 		下拉列表框1.c_("#00000000");
 		下拉列表框1.b_("{屏幕快照,备份次文件夹}");
 		下拉列表框1.e("-2");
-		return linearLayout1;
+		return rootLayout;
 	}
 
 	public void 下拉列表框1$项目被选中(int 索引) {
@@ -639,13 +639,12 @@ public class FileManagerWindow extends l {
 	public String 编辑的文件类型;
 
 	public void 适配器1$加载项目(ak 项目, int 索引) {
-		int i = 索引;
-		项目.b("图片框1").b(文件图标集合.a(i));
-		项目.a("文本框1").b(文件名称集合.a(i));
+		项目.b("图片框1").b(文件图标集合.a(索引));
+		项目.a("文本框1").b(文件名称集合.a(索引));
 		项目.a("文本框1").h("Tf/bold_1.ttf");
-		项目.a("文本框3").b(文件时间集合.a(i));
-		项目.a("文本框4").b(文件大小集合.a(i));
-		项目.a("文本框5").b(文件权限集合.a(i));
+		项目.a("文本框3").b(文件时间集合.a(索引));
+		项目.a("文本框4").b(文件大小集合.a(索引));
+		项目.a("文本框5").b(文件权限集合.a(索引));
 	}
 
 	public void 线性布局55$被单击() {
@@ -753,7 +752,7 @@ public class FileManagerWindow extends l {
 			com.briletec.core.d.m.c("已取消");
 		} else {
 			// 未勾选时创建文件，勾选时创建文件夹
-			if (弹窗_多选框1.c() == false) {
+			if (!弹窗_多选框1.c()) {
 				网络操作6 = new t();
 				网络操作6.a("http://" + 宝塔IP + ":" + 宝塔端口
 						+ "/files?action=CreateFile", "path=" + TextEditWindow.表单编码(目前路径 + "/"

@@ -727,8 +727,7 @@ public class MainWindow extends l {
     }
 
     public void 配置Lua编辑框() {
-        final String[] cc = o.a(n.c(宝塔本地路径 + "函数/php.txt"), "\n");
-        Lua编辑框1.a(cc);
+        Lua编辑框1.a(o.a(n.c(宝塔本地路径 + "函数/php.txt"), "\n"));
     }
 
     //服务器状态

@@ -123,15 +123,15 @@ public class ServerStatusForm extends l {
 
     private i buildLayout() {
 
-        an layout0 = new an();
-        layout0.p(-1);
-        layout0.c_("#000000");
-        layout0.q(-1);
+        an rootLayout = new an();
+        rootLayout.p(-1);
+        rootLayout.c_("#000000");
+        rootLayout.q(-1);
         
         卡片1 = new h();
-        layout0.a(卡片1);
+        rootLayout.a(卡片1);
         卡片1.h().setId(1);
-        卡片1.a((float) (0));
+        卡片1.a(0f);
         卡片1.d("-1");
         卡片1.c_("#ffffff");
         卡片1.o(0);
@@ -877,7 +877,7 @@ public class ServerStatusForm extends l {
         文本框29.d("-2");
         文本框29.e("-2");
 
-        return layout0;
+        return rootLayout;
     }
 
     @Override

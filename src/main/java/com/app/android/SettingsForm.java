@@ -504,14 +504,13 @@ public class SettingsForm extends l {
 
 	}
 	public void 网络操作1$取网页源码结束(String 源码, String 附加信息) {
-        String json =源码;        
-         if(DoubleParser.parseDouble(o.c(json,"版本:",";"))<=1.1){
+         if(DoubleParser.parseDouble(o.c(源码,"版本:",";"))<=1.1){
              com.briletec.core.d.m.c("没有新版本");
          }else{
-             更新链接=o.c(json,"链接:",";");
+             更新链接=o.c(源码,"链接:",";");
              对话框1 = new r();
              对话框1.a("新版本");
-             对话框1.b(o.c(json,"内容:",";")+"\n目前版本:1.0测试版"+"\n更新至:"+o.c(json,"版本:",";"));
+             对话框1.b(o.c(源码,"内容:",";")+"\n目前版本:1.0测试版"+"\n更新至:"+o.c(源码,"版本:",";"));
 
              对话框1.c("更新");
              对话框1.f("算了");

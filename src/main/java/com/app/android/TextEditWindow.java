@@ -56,7 +56,7 @@ public class TextEditWindow extends l
 	public String 目前路径 = n.c(MainWindow.宝塔本地路径 + "宝塔信息/目前路径.txt");
 	
 	private i buildLayout() {
-		com.briletec.core.components.ah topLayout = new com.briletec.core.components.ah();
+		ah topLayout = new ah();
 		topLayout.p(-1);
 		topLayout.c_("#000000");
 		topLayout.q(-1);
