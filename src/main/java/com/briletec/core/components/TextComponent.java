@@ -67,8 +67,7 @@ public class TextComponent extends ViewComponent{
         }
     }
     public void setTextColor2(String color){
-        int textColor = Color.parseColor(color);
-        setTextColor3(textColor);  // 设置文本颜色
+        setTextColor3(Color.parseColor(color));  // 设置文本颜色
     }
     public void g(String color) {
         setTextColor2(color);

@@ -57,7 +57,6 @@ public abstract class ViewComponent extends i implements View.OnFocusChangeListe
     private LinearLayout.LayoutParams linearLayoutParams;
     private RelativeLayout.LayoutParams relativeLayoutParams;
     private FrameLayout.LayoutParams frameLayoutParams;
-    private FrameLayout.LayoutParams frameLayoutParams2;
     private CustomLayoutParams customLayoutParams;
     private WindowManager wm;
     public AssetManager assets;
@@ -204,7 +203,7 @@ public abstract class ViewComponent extends i implements View.OnFocusChangeListe
     {
         backgroundColor =Color.parseColor(colorCode);
 
-        getView().setBackgroundColor(Color.parseColor(colorCode));
+        getView().setBackgroundColor(backgroundColor);
     }
     public void c_(String colorCode) {
         setBackgroundColor2(colorCode);
@@ -308,8 +307,6 @@ public abstract class ViewComponent extends i implements View.OnFocusChangeListe
         }else if(layoutParams instanceof FrameLayout.LayoutParams)
         {
         frameLayoutParams = (FrameLayout.LayoutParams) layoutParams;
-        }else if(layoutParams instanceof FrameLayout.LayoutParams){
-        frameLayoutParams2 = (FrameLayout.LayoutParams) layoutParams;
         }else if(layoutParams instanceof CustomLayoutParams){
         customLayoutParams = (CustomLayoutParams) layoutParams;
         }
@@ -459,8 +456,6 @@ public abstract class ViewComponent extends i implements View.OnFocusChangeListe
             ((RelativeLayout) view).setGravity(gravity);
         } else if (view instanceof Spinner) {
             ((Spinner) view).setGravity(gravity);
-        } else if (view instanceof TextView) {
-            ((TextView)view).setGravity(gravity);
         } else {
             throw new LayoutException("只有线性布局，相对布局，下拉列表框，文本框，编辑框，按钮类控件可以设置重力属性，其它组件不能");
         }
@@ -474,9 +469,9 @@ public abstract class ViewComponent extends i implements View.OnFocusChangeListe
      * margins.
      */
     @Override
-    public void setElevation2(int radius) {
-        elevation = radius;
-        getView().setElevation(radius);
+    public void setElevation2(int elevation) {
+        this.elevation = elevation;
+        getView().setElevation(elevation);
     }
     /**
      * MATCH_PARENT (-1) and WRAP_CONTENT (-2) pass through unchanged. Other values are treated as

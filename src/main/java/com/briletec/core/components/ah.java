@@ -18,13 +18,13 @@ public class ah extends ViewComponent {
     /** "1" or "垂直" is vertical, "0" or "水平" horizontal. */
     public void b(String orientation) {
         if (orientation.equals("1") || orientation.equals("垂直")) {
-            a(1);
+            a(LinearLayout.VERTICAL);
         } else if (orientation.equals("0") || orientation.equals("水平")) {
-            a(0);
+            a(LinearLayout.HORIZONTAL);
         }
     }
 
     public void a(int orientation) {
-        ((LinearLayout) getView()).setOrientation(orientation == 1 ? LinearLayout.VERTICAL : LinearLayout.HORIZONTAL);
+        ((LinearLayout) getView()).setOrientation(orientation == LinearLayout.VERTICAL ? LinearLayout.VERTICAL : LinearLayout.HORIZONTAL);
     }
 }

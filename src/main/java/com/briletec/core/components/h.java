@@ -28,8 +28,8 @@ public class h extends ViewComponent {
         setBorderColor(color);
     }
 
-    public void o(int radius) {
-        setElevation2(radius);
+    public void o(int elevation) {
+        setElevation2(elevation);
     }
 
     /** The shadow, as translationZ in dp. */

@@ -28,7 +28,7 @@ public abstract class i extends BaseComponent {
 
     public abstract void setMarginRight(int right);
 
-    public abstract void setElevation2(int radius);
+    public abstract void setElevation2(int elevation);
 
     public abstract void updateLayoutParams();
 }
