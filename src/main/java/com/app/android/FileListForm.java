@@ -1,5 +1,8 @@
 package com.app.android;
 
+import android.view.Gravity;
+import android.view.ViewGroup;
+
 import com.briletec.core.android.l;
 import com.briletec.core.components.ah;
 import com.briletec.core.components.i;
@@ -29,9 +32,9 @@ public class FileListForm extends l {
   }
   private i buildLayout(){
       ah linearLayout1 = new ah();
-        linearLayout1.p(-1);
+        linearLayout1.p(ViewGroup.LayoutParams.MATCH_PARENT);
         linearLayout1.b("垂直");
-        linearLayout1.q(-1);
+        linearLayout1.q(ViewGroup.LayoutParams.MATCH_PARENT);
         // Tree: 线性布局1 holds 线性布局2 and 线性布局3; 线性布局2 holds 线性布局4 (with 图片框1) and 线性布局5 (with 文本框1
         // and 线性布局6, which holds 文本框3, 文本框4 and 文本框5).
         this.线性布局1 = new ah();
@@ -55,7 +58,7 @@ public class FileListForm extends l {
         this.线性布局4.h().setId(4);
         this.线性布局4.d("65");
         this.线性布局4.b("1");
-        this.线性布局4.n(17);
+        this.线性布局4.n(Gravity.CENTER);
         this.线性布局4.e("-1");
         this.图片框1 = new m();
         this.线性布局4.a(this.图片框1);
@@ -69,7 +72,7 @@ public class FileListForm extends l {
         this.线性布局5.d("-1");
         this.线性布局5.b("1");
         this.线性布局5.c(1f);
-        this.线性布局5.n(19);
+        this.线性布局5.n(Gravity.CENTER_VERTICAL | Gravity.LEFT);
         this.线性布局5.e("-1");
         this.文本框1 = new y();
         this.线性布局5.a(this.文本框1);
@@ -84,7 +87,7 @@ public class FileListForm extends l {
         this.线性布局6.h().setId(9);
         this.线性布局6.d("-1");
         this.线性布局6.b("0");
-        this.线性布局6.n(19);
+        this.线性布局6.n(Gravity.CENTER_VERTICAL | Gravity.LEFT);
         this.线性布局6.e("-2");
         this.文本框3 = new y();
         this.线性布局6.a(this.文本框3);

@@ -1,5 +1,8 @@
 package com.app.android;
 
+import android.view.Gravity;
+import android.view.ViewGroup;
+
 import com.briletec.core.android.l;
 import com.briletec.core.components.ag;
 import com.briletec.core.components.ah;
@@ -72,9 +75,9 @@ public class FileManagerMoreWindow extends l {
 	
 	private i buildLayout() {
 		an rootLayout =new an();
-		rootLayout.p(-1);
+		rootLayout.p(ViewGroup.LayoutParams.MATCH_PARENT);
 		rootLayout.c_("#000000");
-		rootLayout.q(-1);
+		rootLayout.q(ViewGroup.LayoutParams.MATCH_PARENT);
 		卡片1=new h();
 		rootLayout.a(卡片1);
 		卡片1.h().setId(1);
@@ -109,7 +112,7 @@ public class FileManagerMoreWindow extends l {
 		线性布局4.d("-1");
 		线性布局4.b("0");
 		线性布局4.c(1f);
-		线性布局4.n(19);
+		线性布局4.n(Gravity.CENTER_VERTICAL | Gravity.LEFT);
 		线性布局4.e("58");
 		图片框1=new m();
 		线性布局4.a(图片框1);
@@ -137,7 +140,7 @@ public class FileManagerMoreWindow extends l {
 		线性布局6.h().setId(9);
 		线性布局6.d("-1");
 		线性布局6.b("1");
-		线性布局6.n(21);
+		线性布局6.n(Gravity.CENTER_VERTICAL | Gravity.RIGHT);
 		线性布局6.e("-1");
 		按钮1=new w();
 		线性布局6.a(按钮1);
@@ -165,7 +168,7 @@ public class FileManagerMoreWindow extends l {
 		线性布局9.h().setId(14);
 		线性布局9.d("-1");
 		线性布局9.b("1");
-		线性布局9.n(17);
+		线性布局9.n(Gravity.CENTER);
 		线性布局9.e("160");
 		图片框2=new m();
 		线性布局9.a(图片框2);
@@ -246,7 +249,7 @@ public class FileManagerMoreWindow extends l {
 		线性布局14.h().setId(27);
 		线性布局14.d("-1");
 		线性布局14.b("1");
-		线性布局14.n(19);
+		线性布局14.n(Gravity.CENTER_VERTICAL | Gravity.LEFT);
 		线性布局14.e("26");
 		文本框7=new y();
 		线性布局14.a(文本框7);
@@ -288,7 +291,7 @@ public class FileManagerMoreWindow extends l {
 		线性布局18.l(7);
 		线性布局18.d("-1");
 		线性布局18.b("1");
-		线性布局18.n(19);
+		线性布局18.n(Gravity.CENTER_VERTICAL | Gravity.LEFT);
 		线性布局18.e("26");
 		文本框8=new y();
 		线性布局18.a(文本框8);
@@ -329,7 +332,7 @@ public class FileManagerMoreWindow extends l {
 		线性布局21.h().setId(40);
 		线性布局21.d("-1");
 		线性布局21.b("1");
-		线性布局21.n(49);
+		线性布局21.n(Gravity.TOP | Gravity.CENTER_HORIZONTAL);
 		线性布局21.e("-1");
 		按钮4=new w();
 		线性布局21.a(按钮4);

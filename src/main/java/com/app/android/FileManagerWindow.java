@@ -1,5 +1,9 @@
 package com.app.android;
 
+import android.view.Gravity;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+
 import com.briletec.core.android.j;
 import com.briletec.core.android.l;
 import com.briletec.core.components.a_2;
@@ -208,9 +212,9 @@ public class FileManagerWindow extends l {
 
 	private i buildLayout() {
 		an rootLayout = new an();
-		rootLayout.p(-1);
+		rootLayout.p(ViewGroup.LayoutParams.MATCH_PARENT);
 		rootLayout.c_("#000000");
-		rootLayout.q(-1);
+		rootLayout.q(ViewGroup.LayoutParams.MATCH_PARENT);
 		
 		卡片1 = new h();
 		rootLayout.a(卡片1);
@@ -246,7 +250,7 @@ public class FileManagerWindow extends l {
 		线性布局4.d("-1");
 		线性布局4.b("0");
 		线性布局4.c(1.0F);
-		线性布局4.n(19);
+		线性布局4.n(Gravity.CENTER_VERTICAL | Gravity.LEFT);
 		线性布局4.e("58");
 		图片框1 = new m();
 		线性布局4.a(图片框1);
@@ -284,7 +288,7 @@ public class FileManagerWindow extends l {
 		线性布局5.k(-3);
 		线性布局5.b("1");
 		线性布局5.c(1.0F);
-		线性布局5.n(49);
+		线性布局5.n(Gravity.TOP | Gravity.CENTER_HORIZONTAL);
 		线性布局5.e("-1");
 		线性布局52 = new ah();
 		线性布局5.a(线性布局52);
@@ -292,7 +296,7 @@ public class FileManagerWindow extends l {
 		线性布局52.d(false);
 		线性布局52.d("-1");
 		线性布局52.b("1");
-		线性布局52.n(17);
+		线性布局52.n(Gravity.CENTER);
 		线性布局52.e("-1");
 		进度圈1 = new ao();
 		线性布局52.a(进度圈1);
@@ -320,7 +324,7 @@ public class FileManagerWindow extends l {
 		线性布局53.h().setId(95);
 		线性布局53.d("-1");
 		线性布局53.b("1");
-		线性布局53.n(17);
+		线性布局53.n(Gravity.CENTER);
 		线性布局53.e("-1");
 		进度圈2 = new ao();
 		线性布局53.a(进度圈2);
@@ -347,7 +351,7 @@ public class FileManagerWindow extends l {
 		线性布局55.d("-1");
 		线性布局55.b("1");
 		线性布局55.c(1.0F);
-		线性布局55.n(17);
+		线性布局55.n(Gravity.CENTER);
 		线性布局55.e("-1");
 		图片框2 = new m();
 		线性布局55.a(图片框2);
@@ -363,7 +367,7 @@ public class FileManagerWindow extends l {
 		线性布局56.d("0");
 		线性布局56.b("1");
 		线性布局56.c(0.0F);
-		线性布局56.n(17);
+		线性布局56.n(Gravity.CENTER);
 		线性布局56.e("-1");
 		图片框3 = new m();
 		线性布局56.a(图片框3);
@@ -378,7 +382,7 @@ public class FileManagerWindow extends l {
 		线性布局57.d("-1");
 		线性布局57.b("1");
 		线性布局57.c(1.0F);
-		线性布局57.n(17);
+		线性布局57.n(Gravity.CENTER);
 		线性布局57.e("-1");
 		图片框4 = new m();
 		线性布局57.a(图片框4);
@@ -393,7 +397,7 @@ public class FileManagerWindow extends l {
 		线性布局58.d("-1");
 		线性布局58.b("1");
 		线性布局58.c(1.0F);
-		线性布局58.n(17);
+		线性布局58.n(Gravity.CENTER);
 		线性布局58.e("-1");
 		图片框5 = new m();
 		线性布局58.a(图片框5);
@@ -408,20 +412,20 @@ public class FileManagerWindow extends l {
 		线性布局59.d("-1");
 		线性布局59.b("1");
 		线性布局59.c(1.0F);
-		线性布局59.n(17);
+		线性布局59.n(Gravity.CENTER);
 		线性布局59.e("-1");
 		相对布局1 = new ag();
 		线性布局59.a(相对布局1);
 		相对布局1.h().setId(109);
 		相对布局1.d("-1");
-		相对布局1.n(17);
+		相对布局1.n(Gravity.CENTER);
 		相对布局1.e("-1");
 		线性布局60 = new ah();
 		相对布局1.a(线性布局60);
 		线性布局60.h().setId(111);
 		线性布局60.d("-1");
 		线性布局60.b("1");
-		线性布局60.n(17);
+		线性布局60.n(Gravity.CENTER);
 		线性布局60.e("-1");
 		图片框8 = new m();
 		线性布局60.a(图片框8);
@@ -435,7 +439,7 @@ public class FileManagerWindow extends l {
 		线性布局61.h().setId(113);
 		线性布局61.d("-1");
 		线性布局61.b("1");
-		线性布局61.n(17);
+		线性布局61.n(Gravity.CENTER);
 		线性布局61.e("-1");
 		下拉列表框1 = new a_2();
 		线性布局61.a(下拉列表框1);
@@ -661,12 +665,12 @@ public class FileManagerWindow extends l {
 		弹窗_线性布局1 = new ah();
 		弹窗_编辑框1 = new al();
 		弹窗_线性布局1.a(弹窗_编辑框1);
-		弹窗_线性布局1.n(21);
-		弹窗_线性布局1.a(1);
+		弹窗_线性布局1.n(Gravity.CENTER_VERTICAL | Gravity.RIGHT);
+		弹窗_线性布局1.a(LinearLayout.VERTICAL);
 		弹窗_线性布局1.i(15);
 		弹窗_线性布局1.j(15);
 		弹窗_编辑框1.j("请输入需要下载的url资源或者需要上传的本地文本路径(代码等文件都可以)，不支持本地的其他文件!");
-		弹窗_编辑框1.p(-1);
+		弹窗_编辑框1.p(ViewGroup.LayoutParams.MATCH_PARENT);
 		对话框1.a(弹窗_线性布局1);
 		对话框1.c("下载");
 		对话框1.f("上传");
@@ -727,12 +731,12 @@ public class FileManagerWindow extends l {
 		弹窗_线性布局2 = new ah();
 		弹窗_编辑框2 = new al();
 		弹窗_多选框1 = new q();
-		弹窗_编辑框2.p(-1);
+		弹窗_编辑框2.p(ViewGroup.LayoutParams.MATCH_PARENT);
 		弹窗_编辑框2.j("输入文件或文件夹名");
-		弹窗_线性布局2.p(-1);
+		弹窗_线性布局2.p(ViewGroup.LayoutParams.MATCH_PARENT);
 		弹窗_线性布局2.h(15);
-		弹窗_线性布局2.a(1);
-		弹窗_线性布局2.n(21);
+		弹窗_线性布局2.a(LinearLayout.VERTICAL);
+		弹窗_线性布局2.n(Gravity.CENTER_VERTICAL | Gravity.RIGHT);
 		弹窗_线性布局2.a(弹窗_编辑框2);
 		弹窗_线性布局2.a(弹窗_多选框1);
 		弹窗_多选框1.e(false);

@@ -1,5 +1,8 @@
 package com.app.android;
 
+import android.view.Gravity;
+import android.view.ViewGroup;
+
 import com.briletec.core.android.l;
 import com.briletec.core.components.ah;
 import com.briletec.core.components.al;
@@ -56,9 +59,9 @@ public class LoginForm extends l {
 
     private i buildContentView() {
         an rootLayout=new an();
-        rootLayout.p(-1);
+        rootLayout.p(ViewGroup.LayoutParams.MATCH_PARENT);
         rootLayout.c_("#000000");
-        rootLayout.q(-1);
+        rootLayout.q(ViewGroup.LayoutParams.MATCH_PARENT);
         卡片1=new h();
         rootLayout.a(卡片1);
         卡片1.h().setId(1);
@@ -92,7 +95,7 @@ public class LoginForm extends l {
         线性布局4.d("-1");
         线性布局4.b("0");
         线性布局4.c(1.0F);
-        线性布局4.n(19);
+        线性布局4.n(Gravity.CENTER_VERTICAL | Gravity.LEFT);
         线性布局4.e("68");
         文本框1=new y();
         线性布局4.a(文本框1);
@@ -108,14 +111,14 @@ public class LoginForm extends l {
         线性布局8.h().setId(10);
         线性布局8.d("-1");
         线性布局8.b("1");
-        线性布局8.n(21);
+        线性布局8.n(Gravity.CENTER_VERTICAL | Gravity.RIGHT);
         线性布局8.e("-1");
         线性布局9=new ah();
         线性布局8.a(线性布局9);
         线性布局9.h().setId(11);
         线性布局9.d("85");
         线性布局9.b("1");
-        线性布局9.n(17);
+        线性布局9.n(Gravity.CENTER);
         线性布局9.e("-1");
         文本框2=new y();
         线性布局9.a(文本框2);
@@ -130,7 +133,7 @@ public class LoginForm extends l {
         线性布局5.h().setId(7);
         线性布局5.d("-1");
         线性布局5.b("1");
-        线性布局5.n(49);
+        线性布局5.n(Gravity.TOP | Gravity.CENTER_HORIZONTAL);
         线性布局5.e("-1");
         线性布局7=new ah();
         线性布局5.a(线性布局7);
@@ -146,7 +149,7 @@ public class LoginForm extends l {
         线性布局10.h().setId(13);
         线性布局10.d("-1");
         线性布局10.b("1");
-        线性布局10.n(17);
+        线性布局10.n(Gravity.CENTER);
         线性布局10.e("55");
         卡片2=new h();
         线性布局10.a(卡片2);
@@ -177,7 +180,7 @@ public class LoginForm extends l {
         线性布局11.l(16);
         线性布局11.d("-1");
         线性布局11.b("1");
-        线性布局11.n(17);
+        线性布局11.n(Gravity.CENTER);
         线性布局11.e("50");
         卡片3=new h();
         线性布局11.a(卡片3);
@@ -236,7 +239,7 @@ public class LoginForm extends l {
         线性布局14.h().setId(23);
         线性布局14.d("110");
         线性布局14.b("1");
-        线性布局14.n(17);
+        线性布局14.n(Gravity.CENTER);
         线性布局14.e("-1");
         卡片5=new h();
         线性布局14.a(卡片5);
@@ -259,7 +262,7 @@ public class LoginForm extends l {
         线性布局15.l(15);
         线性布局15.d("-1");
         线性布局15.b("1");
-        线性布局15.n(17);
+        线性布局15.n(Gravity.CENTER);
         线性布局15.e("50");
         卡片6=new h();
         线性布局15.a(卡片6);
@@ -274,7 +277,7 @@ public class LoginForm extends l {
         线性布局16.d("-1");
         线性布局16.b("1");
         线性布局16.c_("#FF0198EC");
-        线性布局16.n(17);
+        线性布局16.n(Gravity.CENTER);
         线性布局16.e("-1");
         文本框3=new y();
         线性布局16.a(文本框3);

@@ -1,5 +1,8 @@
 package com.app.android;
 
+import android.view.Gravity;
+import android.view.ViewGroup;
+
 import com.briletec.core.android.l;
 import com.briletec.core.components.af;
 import com.briletec.core.components.ah;
@@ -94,9 +97,9 @@ public class MainWindow extends l {
     
     private i buildLayout() {
         an _布局 = new an();
-        _布局.p(-1);
+        _布局.p(ViewGroup.LayoutParams.MATCH_PARENT);
         _布局.c_("#000000");
-        _布局.q(-1);
+        _布局.q(ViewGroup.LayoutParams.MATCH_PARENT);
 
         this.卡片1 = new h();
         卡片1.h().setId(1);
@@ -135,7 +138,7 @@ public class MainWindow extends l {
         线性布局4.d("-1");
         线性布局4.b("0");
         线性布局4.c(1.0F);
-        线性布局4.n(19);
+        线性布局4.n(Gravity.CENTER_VERTICAL | Gravity.LEFT);
         线性布局4.e("68");
 
         this.文本框1 = new y();
@@ -153,7 +156,7 @@ public class MainWindow extends l {
         线性布局4.a(线性布局8);
         线性布局8.d("-1");
         线性布局8.b("1");
-        线性布局8.n(21);
+        线性布局8.n(Gravity.CENTER_VERTICAL | Gravity.RIGHT);
         线性布局8.e("-1");
 
         this.线性布局9 = new ah();
@@ -163,7 +166,7 @@ public class MainWindow extends l {
         线性布局9.d("65");
         线性布局9.k(-6);
         线性布局9.b("1");
-        线性布局9.n(17);
+        线性布局9.n(Gravity.CENTER);
         线性布局9.e("-1");
 
         this.文本框2 = new y();
@@ -191,7 +194,7 @@ public class MainWindow extends l {
         线性布局5.d("-1");
         线性布局5.k(-3);
         线性布局5.b("1");
-        线性布局5.n(49);
+        线性布局5.n(Gravity.TOP | Gravity.CENTER_HORIZONTAL);
         线性布局5.e("-1");
 
         this.滚动布局1 = new af();
@@ -221,7 +224,7 @@ public class MainWindow extends l {
         线性布局12.d("-1");
         线性布局12.b("1");
         线性布局12.c(1.0F);
-        线性布局12.n(17);
+        线性布局12.n(Gravity.CENTER);
         线性布局12.e("-1");
 
         this.卡片2 = new h();
@@ -243,7 +246,7 @@ public class MainWindow extends l {
         卡片2.a(线性布局13);
         线性布局13.d("-1");
         线性布局13.b("1");
-        线性布局13.n(17);
+        线性布局13.n(Gravity.CENTER);
         线性布局13.e("-1");
 
         this.图片框1 = new m();
@@ -268,7 +271,7 @@ public class MainWindow extends l {
         线性布局14.d("-1");
         线性布局14.b("1");
         线性布局14.c(1.0F);
-        线性布局14.n(17);
+        线性布局14.n(Gravity.CENTER);
         线性布局14.e("-1");
 
         this.卡片3 = new h();
@@ -290,7 +293,7 @@ public class MainWindow extends l {
         卡片3.a(线性布局18);
         线性布局18.d("-1");
         线性布局18.b("1");
-        线性布局18.n(17);
+        线性布局18.n(Gravity.CENTER);
         线性布局18.e("-1");
 
         this.图片框2 = new m();
@@ -322,7 +325,7 @@ public class MainWindow extends l {
         线性布局20.d("-1");
         线性布局20.b("1");
         线性布局20.c(1.0F);
-        线性布局20.n(17);
+        线性布局20.n(Gravity.CENTER);
         线性布局20.e("-1");
 
         this.卡片4 = new h();
@@ -342,7 +345,7 @@ public class MainWindow extends l {
         卡片4.a(线性布局22);
         线性布局22.d("-1");
         线性布局22.b("1");
-        线性布局22.n(17);
+        线性布局22.n(Gravity.CENTER);
         线性布局22.e("-1");
 
         this.图片框3 = new m();
@@ -367,7 +370,7 @@ public class MainWindow extends l {
         线性布局21.d("-1");
         线性布局21.b("1");
         线性布局21.c(1.0F);
-        线性布局21.n(17);
+        线性布局21.n(Gravity.CENTER);
         线性布局21.e("-1");
 
         this.卡片5 = new h();
@@ -379,7 +382,7 @@ public class MainWindow extends l {
         卡片5.b(25.0F);
         卡片5.f(3);
         卡片5.c("#20000000");
-        卡片5.n(3);
+        卡片5.n(Gravity.LEFT);
         卡片5.o(0);
         卡片5.e("100");
 
@@ -388,7 +391,7 @@ public class MainWindow extends l {
         卡片5.a(线性布局23);
         线性布局23.d("-1");
         线性布局23.b("1");
-        线性布局23.n(17);
+        线性布局23.n(Gravity.CENTER);
         线性布局23.e("-1");
 
         this.图片框4 = new m();
@@ -420,7 +423,7 @@ public class MainWindow extends l {
         线性布局25.d("-1");
         线性布局25.b("1");
         线性布局25.c(1.0F);
-        线性布局25.n(17);
+        线性布局25.n(Gravity.CENTER);
         线性布局25.e("-1");
 
         this.卡片6 = new h();
@@ -440,7 +443,7 @@ public class MainWindow extends l {
         卡片6.a(线性布局26);
         线性布局26.d("-1");
         线性布局26.b("1");
-        线性布局26.n(17);
+        线性布局26.n(Gravity.CENTER);
         线性布局26.e("-1");
 
         this.图片框5 = new m();
@@ -467,7 +470,7 @@ public class MainWindow extends l {
         线性布局27.k(-1);
         线性布局27.b("1");
         线性布局27.c(1.0F);
-        线性布局27.n(17);
+        线性布局27.n(Gravity.CENTER);
         线性布局27.e("-1");
 
         this.卡片7 = new h();
@@ -486,7 +489,7 @@ public class MainWindow extends l {
         卡片7.a(线性布局28);
         线性布局28.d("-1");
         线性布局28.b("1");
-        线性布局28.n(17);
+        线性布局28.n(Gravity.CENTER);
         线性布局28.e("-1");
 
         this.图片框6 = new m();
@@ -518,7 +521,7 @@ public class MainWindow extends l {
         线性布局30.d("-1");
         线性布局30.b("1");
         线性布局30.c(1.0F);
-        线性布局30.n(17);
+        线性布局30.n(Gravity.CENTER);
         线性布局30.e("-1");
 
         this.卡片8 = new h();
@@ -537,7 +540,7 @@ public class MainWindow extends l {
         卡片8.a(线性布局31);
         线性布局31.d("-1");
         线性布局31.b("1");
-        线性布局31.n(17);
+        线性布局31.n(Gravity.CENTER);
         线性布局31.e("-1");
 
         this.图片框7 = new m();
@@ -563,7 +566,7 @@ public class MainWindow extends l {
         线性布局32.k(-2);
         线性布局32.b("1");
         线性布局32.c(1.0F);
-        线性布局32.n(17);
+        线性布局32.n(Gravity.CENTER);
         线性布局32.e("-1");
 
         this.卡片9 = new h();
@@ -582,7 +585,7 @@ public class MainWindow extends l {
         卡片9.a(线性布局33);
         线性布局33.d("-1");
         线性布局33.b("1");
-        线性布局33.n(17);
+        线性布局33.n(Gravity.CENTER);
         线性布局33.e("-1");
 
         this.图片框8 = new m();
@@ -614,7 +617,7 @@ public class MainWindow extends l {
         线性布局36.d("-1");
         线性布局36.b("1");
         线性布局36.c(1.0F);
-        线性布局36.n(17);
+        线性布局36.n(Gravity.CENTER);
         线性布局36.e("-1");
 
         this.卡片10 = new h();
@@ -633,7 +636,7 @@ public class MainWindow extends l {
         卡片10.a(线性布局38);
         线性布局38.d("-1");
         线性布局38.b("1");
-        线性布局38.n(17);
+        线性布局38.n(Gravity.CENTER);
         线性布局38.e("-1");
 
         this.图片框9 = new m();
@@ -658,7 +661,7 @@ public class MainWindow extends l {
         线性布局37.d("-1");
         线性布局37.b("1");
         线性布局37.c(1.0F);
-        线性布局37.n(17);
+        线性布局37.n(Gravity.CENTER);
         线性布局37.e("-1");
 
         return _布局;

@@ -1,5 +1,7 @@
 package com.app.android;
 
+import android.view.ViewGroup;
+
 import com.briletec.core.android.l;
 import com.briletec.core.components.ah;
 import com.briletec.core.components.al;
@@ -19,9 +21,9 @@ public class PopupEditBoxForm extends l {
   }
   private i buildLayout(){
       ah linearLayout1 = new ah();
-        linearLayout1.p(-1);
+        linearLayout1.p(ViewGroup.LayoutParams.MATCH_PARENT);
         linearLayout1.b("垂直");
-        linearLayout1.q(-1);
+        linearLayout1.q(ViewGroup.LayoutParams.MATCH_PARENT);
         this.线性布局1 = new ah();
         linearLayout1.a(this.线性布局1);
         this.线性布局1.h().setId(1);

@@ -1,5 +1,8 @@
 package com.app.android;
 
+import android.view.Gravity;
+import android.view.ViewGroup;
+
 import com.briletec.core.android.l;
 import com.briletec.core.components.af;
 import com.briletec.core.components.ah;
@@ -124,9 +127,9 @@ public class ServerStatusForm extends l {
     private i buildLayout() {
 
         an rootLayout = new an();
-        rootLayout.p(-1);
+        rootLayout.p(ViewGroup.LayoutParams.MATCH_PARENT);
         rootLayout.c_("#000000");
-        rootLayout.q(-1);
+        rootLayout.q(ViewGroup.LayoutParams.MATCH_PARENT);
         
         卡片1 = new h();
         rootLayout.a(卡片1);
@@ -166,7 +169,7 @@ public class ServerStatusForm extends l {
         线性布局4.d("-1");
         线性布局4.b("0");
         线性布局4.c(1f);
-        线性布局4.n(19);
+        线性布局4.n(Gravity.CENTER_VERTICAL | Gravity.LEFT);
         线性布局4.e("58");
         
         图片框1 = new m();
@@ -207,7 +210,7 @@ public class ServerStatusForm extends l {
         线性布局5.d("-1");
         线性布局5.k(-3);
         线性布局5.b("1");
-        线性布局5.n(49);
+        线性布局5.n(Gravity.TOP | Gravity.CENTER_HORIZONTAL);
         线性布局5.e("-1");
         
         滚动布局1 = new af();
@@ -229,7 +232,7 @@ public class ServerStatusForm extends l {
         线性布局8.h().setId(12);
         线性布局8.d("-1");
         线性布局8.b("1");
-        线性布局8.n(17);
+        线性布局8.n(Gravity.CENTER);
         线性布局8.e("180");
         
         卡片2 = new h();
@@ -263,7 +266,7 @@ public class ServerStatusForm extends l {
         线性布局11.d("-1");
         线性布局11.b("0");
         线性布局11.c(1f);
-        线性布局11.n(19);
+        线性布局11.n(Gravity.CENTER_VERTICAL | Gravity.LEFT);
         线性布局11.e("-1");
         
         文本框2 = new y();
@@ -280,7 +283,7 @@ public class ServerStatusForm extends l {
         线性布局15.h().setId(21);
         线性布局15.d("-1");
         线性布局15.b("1");
-        线性布局15.n(21);
+        线性布局15.n(Gravity.CENTER_VERTICAL | Gravity.RIGHT);
         线性布局15.e("-1");
         
         线性布局16 = new ah();
@@ -288,7 +291,7 @@ public class ServerStatusForm extends l {
         线性布局16.h().setId(22);
         线性布局16.d("80");
         线性布局16.b("1");
-        线性布局16.n(17);
+        线性布局16.n(Gravity.CENTER);
         线性布局16.e("-1");
         
         文本框3 = new y();
@@ -321,7 +324,7 @@ public class ServerStatusForm extends l {
         线性布局18.d("-1");
         线性布局18.k(15);
         线性布局18.b("0");
-        线性布局18.n(19);
+        线性布局18.n(Gravity.CENTER_VERTICAL | Gravity.LEFT);
         线性布局18.e("30");
         
         文本框4 = new y();
@@ -349,7 +352,7 @@ public class ServerStatusForm extends l {
         线性布局19.d("-1");
         线性布局19.k(15);
         线性布局19.b("0");
-        线性布局19.n(19);
+        线性布局19.n(Gravity.CENTER_VERTICAL | Gravity.LEFT);
         线性布局19.e("0");
         
         文本框6 = new y();
@@ -384,7 +387,7 @@ public class ServerStatusForm extends l {
         线性布局21.d("-1");
         线性布局21.k(15);
         线性布局21.b("0");
-        线性布局21.n(19);
+        线性布局21.n(Gravity.CENTER_VERTICAL | Gravity.LEFT);
         线性布局21.e("30");
         
         文本框8 = new y();
@@ -412,7 +415,7 @@ public class ServerStatusForm extends l {
         线性布局22.d("-1");
         线性布局22.k(15);
         线性布局22.b("0");
-        线性布局22.n(19);
+        线性布局22.n(Gravity.CENTER_VERTICAL | Gravity.LEFT);
         线性布局22.e("30");
         
         文本框10 = new y();
@@ -438,7 +441,7 @@ public class ServerStatusForm extends l {
         线性布局23.d("-1");
         线性布局23.k(15);
         线性布局23.b("0");
-        线性布局23.n(19);
+        线性布局23.n(Gravity.CENTER_VERTICAL | Gravity.LEFT);
         线性布局23.e("30");
         
         文本框12 = new y();
@@ -462,7 +465,7 @@ public class ServerStatusForm extends l {
         线性布局24.h().setId(41);
         线性布局24.d("-1");
         线性布局24.b("1");
-        线性布局24.n(17);
+        线性布局24.n(Gravity.CENTER);
         线性布局24.e("150");
         
         卡片3 = new h();
@@ -496,7 +499,7 @@ public class ServerStatusForm extends l {
         线性布局27.d("-1");
         线性布局27.b("1");
         线性布局27.c(1f);
-        线性布局27.n(19);
+        线性布局27.n(Gravity.CENTER_VERTICAL | Gravity.LEFT);
         线性布局27.e("-2");
         
         文本框14 = new y();
@@ -521,7 +524,7 @@ public class ServerStatusForm extends l {
         线性布局29.h().setId(48);
         线性布局29.d("-1");
         线性布局29.b("1");
-        线性布局29.n(17);
+        线性布局29.n(Gravity.CENTER);
         线性布局29.e("-1");
         
         线性布局30 = new ah();
@@ -531,7 +534,7 @@ public class ServerStatusForm extends l {
         线性布局30.d("-1");
         线性布局30.k(15);
         线性布局30.b("0");
-        线性布局30.n(19);
+        线性布局30.n(Gravity.CENTER_VERTICAL | Gravity.LEFT);
         线性布局30.e("30");
         
         文本框15 = new y();
@@ -558,7 +561,7 @@ public class ServerStatusForm extends l {
         线性布局31.d("-1");
         线性布局31.k(15);
         线性布局31.b("0");
-        线性布局31.n(19);
+        线性布局31.n(Gravity.CENTER_VERTICAL | Gravity.LEFT);
         线性布局31.e("30");
         
         文本框16 = new y();
@@ -585,7 +588,7 @@ public class ServerStatusForm extends l {
         线性布局32.d("-1");
         线性布局32.k(15);
         线性布局32.b("0");
-        线性布局32.n(19);
+        线性布局32.n(Gravity.CENTER_VERTICAL | Gravity.LEFT);
         线性布局32.e("30");
         
         文本框17 = new y();
@@ -610,7 +613,7 @@ public class ServerStatusForm extends l {
         线性布局33.h().setId(61);
         线性布局33.d("-1");
         线性布局33.b("1");
-        线性布局33.n(17);
+        线性布局33.n(Gravity.CENTER);
         线性布局33.e("180");
         
         卡片4 = new h();
@@ -644,7 +647,7 @@ public class ServerStatusForm extends l {
         线性布局36.d("-1");
         线性布局36.b("1");
         线性布局36.c(1f);
-        线性布局36.n(19);
+        线性布局36.n(Gravity.CENTER_VERTICAL | Gravity.LEFT);
         线性布局36.e("-1");
         
         文本框21 = new y();
@@ -669,7 +672,7 @@ public class ServerStatusForm extends l {
         线性布局38.h().setId(68);
         线性布局38.d("-1");
         线性布局38.b("1");
-        线性布局38.n(51);
+        线性布局38.n(Gravity.TOP | Gravity.LEFT);
         线性布局38.e("-1");
         
         文本框22 = new y();
@@ -689,7 +692,7 @@ public class ServerStatusForm extends l {
         线性布局39.h().setId(70);
         线性布局39.d("-1");
         线性布局39.b("1");
-        线性布局39.n(17);
+        线性布局39.n(Gravity.CENTER);
         线性布局39.e("150");
         
         卡片5 = new h();
@@ -723,7 +726,7 @@ public class ServerStatusForm extends l {
         线性布局42.d("-1");
         线性布局42.b("0");
         线性布局42.c(1f);
-        线性布局42.n(19);
+        线性布局42.n(Gravity.CENTER_VERTICAL | Gravity.LEFT);
         线性布局42.e("-1");
         
         文本框23 = new y();
@@ -770,7 +773,7 @@ public class ServerStatusForm extends l {
         线性布局48.d("-1");
         线性布局48.b("1");
         线性布局48.c(1f);
-        线性布局48.n(19);
+        线性布局48.n(Gravity.CENTER_VERTICAL | Gravity.LEFT);
         线性布局48.e("-1");
         
         线性布局50 = new ah();
@@ -779,7 +782,7 @@ public class ServerStatusForm extends l {
         线性布局50.d("-1");
         线性布局50.k(15);
         线性布局50.b("0");
-        线性布局50.n(19);
+        线性布局50.n(Gravity.CENTER_VERTICAL | Gravity.LEFT);
         线性布局50.e("30");
         
         文本框25 = new y();
@@ -805,7 +808,7 @@ public class ServerStatusForm extends l {
         线性布局51.d("-1");
         线性布局51.k(15);
         线性布局51.b("0");
-        线性布局51.n(19);
+        线性布局51.n(Gravity.CENTER_VERTICAL | Gravity.LEFT);
         线性布局51.e("30");
         
         文本框27 = new y();
@@ -830,7 +833,7 @@ public class ServerStatusForm extends l {
         线性布局49.h().setId(82);
         线性布局49.d("90");
         线性布局49.b("1");
-        线性布局49.n(17);
+        线性布局49.n(Gravity.CENTER);
         线性布局49.e("-1");
         
         卡片6 = new h();
@@ -839,7 +842,7 @@ public class ServerStatusForm extends l {
         卡片6.a(35f);
         卡片6.d("60");
         卡片6.c_("#FF0198EC");
-        卡片6.n(17);
+        卡片6.n(Gravity.CENTER);
         卡片6.o(0);
         卡片6.e("35");
         
@@ -858,7 +861,7 @@ public class ServerStatusForm extends l {
         线性布局52.d(false);
         线性布局52.d("-1");
         线性布局52.b("1");
-        线性布局52.n(17);
+        线性布局52.n(Gravity.CENTER);
         线性布局52.e("-1");
         
         进度圈1 = new ao();

@@ -1,5 +1,8 @@
 package com.app.android;
 
+import android.view.Gravity;
+import android.view.ViewGroup;
+
 import com.briletec.core.android.l;
 import com.briletec.core.components.ah;
 import com.briletec.core.components.h;
@@ -17,10 +20,10 @@ public class ServerStatusForm2 extends l {
 
     private i buildContentView() {
         ah rootLayout=new ah();
-        rootLayout.p(-1);
+        rootLayout.p(ViewGroup.LayoutParams.MATCH_PARENT);
         rootLayout.b("垂直");
-        rootLayout.n(17);
-        rootLayout.q(-1);
+        rootLayout.n(Gravity.CENTER);
+        rootLayout.q(ViewGroup.LayoutParams.MATCH_PARENT);
         卡片1=new h();
         rootLayout.a(卡片1);
         卡片1.h().setId(1);
@@ -35,7 +38,7 @@ public class ServerStatusForm2 extends l {
         线性布局1.h().setId(2);
         线性布局1.d("-1");
         线性布局1.b("1");
-        线性布局1.n(17);
+        线性布局1.n(Gravity.CENTER);
         线性布局1.e("-1");
         图片框1=new m();
         线性布局1.a(图片框1);

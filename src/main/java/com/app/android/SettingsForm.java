@@ -1,5 +1,8 @@
 package com.app.android;
 
+import android.view.Gravity;
+import android.view.ViewGroup;
+
 import com.briletec.core.android.l;
 import com.briletec.core.components.af;
 import com.briletec.core.components.ah;
@@ -75,9 +78,9 @@ public class SettingsForm extends l {
 
     private i buildLayout() {
         an layout = new an();
-        layout.p(-1);
+        layout.p(ViewGroup.LayoutParams.MATCH_PARENT);
         layout.c_("#000000");
-        layout.q(-1);
+        layout.q(ViewGroup.LayoutParams.MATCH_PARENT);
 
         卡片1 = new h();
         layout.a(卡片1);
@@ -114,7 +117,7 @@ public class SettingsForm extends l {
         线性布局4.d("-1");
         线性布局4.b("0");
         线性布局4.c(1.0f);
-        线性布局4.n(19);
+        线性布局4.n(Gravity.CENTER_VERTICAL | Gravity.LEFT);
         线性布局4.e("58");
         图片框1 = new m();
         线性布局4.a(图片框1);
@@ -169,7 +172,7 @@ public class SettingsForm extends l {
         线性布局9.h().setId(13);
         线性布局9.d("-1");
         线性布局9.b("1");
-        线性布局9.n(19);
+        线性布局9.n(Gravity.CENTER_VERTICAL | Gravity.LEFT);
         线性布局9.e("28");
         文本框2 = new y();
         线性布局9.a(文本框2);
@@ -192,7 +195,7 @@ public class SettingsForm extends l {
         线性布局11.h().setId(16);
         线性布局11.d("-1");
         线性布局11.b("0");
-        线性布局11.n(19);
+        线性布局11.n(Gravity.CENTER_VERTICAL | Gravity.LEFT);
         线性布局11.e("60");
         线性布局12 = new ah();
         线性布局11.a(线性布局12);
@@ -200,7 +203,7 @@ public class SettingsForm extends l {
         线性布局12.d("-1");
         线性布局12.b("1");
         线性布局12.c(1.0f);
-        线性布局12.n(19);
+        线性布局12.n(Gravity.CENTER_VERTICAL | Gravity.LEFT);
         线性布局12.e("-1");
         文本框3 = new y();
         线性布局12.a(文本框3);
@@ -224,7 +227,7 @@ public class SettingsForm extends l {
         线性布局13.h().setId(18);
         线性布局13.d("60");
         线性布局13.b("1");
-        线性布局13.n(17);
+        线性布局13.n(Gravity.CENTER);
         线性布局13.e("-1");
         开关1 = new v();
         线性布局13.a(开关1);
@@ -244,7 +247,7 @@ public class SettingsForm extends l {
         线性布局15.d("-1");
         线性布局15.b("1");
         线性布局15.c(1.0f);
-        线性布局15.n(19);
+        线性布局15.n(Gravity.CENTER_VERTICAL | Gravity.LEFT);
         线性布局15.e("-1");
         文本框5 = new y();
         线性布局15.a(文本框5);
@@ -268,7 +271,7 @@ public class SettingsForm extends l {
         线性布局16.h().setId(24);
         线性布局16.d("60");
         线性布局16.b("1");
-        线性布局16.n(17);
+        线性布局16.n(Gravity.CENTER);
         线性布局16.e("-1");
         文本框7 = new y();
         线性布局16.a(文本框7);
@@ -293,7 +296,7 @@ public class SettingsForm extends l {
         线性布局18.h().setId(29);
         线性布局18.d("-1");
         线性布局18.b("1");
-        线性布局18.n(19);
+        线性布局18.n(Gravity.CENTER_VERTICAL | Gravity.LEFT);
         线性布局18.e("28");
         文本框8 = new y();
         线性布局18.a(文本框8);
@@ -322,7 +325,7 @@ public class SettingsForm extends l {
         线性布局21.d("-1");
         线性布局21.b("1");
         线性布局21.c(1.0f);
-        线性布局21.n(19);
+        线性布局21.n(Gravity.CENTER_VERTICAL | Gravity.LEFT);
         线性布局21.e("-1");
         文本框9 = new y();
         线性布局21.a(文本框9);
@@ -346,7 +349,7 @@ public class SettingsForm extends l {
         线性布局22.h().setId(34);
         线性布局22.d("60");
         线性布局22.b("1");
-        线性布局22.n(17);
+        线性布局22.n(Gravity.CENTER);
         线性布局22.e("-1");
         文本框11 = new y();
         线性布局22.a(文本框11);
@@ -370,7 +373,7 @@ public class SettingsForm extends l {
         线性布局24.d("-1");
         线性布局24.b("1");
         线性布局24.c(1.0f);
-        线性布局24.n(19);
+        线性布局24.n(Gravity.CENTER_VERTICAL | Gravity.LEFT);
         线性布局24.e("-1");
         文本框12 = new y();
         线性布局24.a(文本框12);
@@ -386,7 +389,7 @@ public class SettingsForm extends l {
         线性布局26.h().setId(41);
         线性布局26.d("60");
         线性布局26.b("1");
-        线性布局26.n(17);
+        线性布局26.n(Gravity.CENTER);
         线性布局26.e("-1");
         开关2 = new v();
         线性布局26.a(开关2);
@@ -399,7 +402,7 @@ public class SettingsForm extends l {
         线性布局28.l(10);
         线性布局28.d("-1");
         线性布局28.b("1");
-        线性布局28.n(19);
+        线性布局28.n(Gravity.CENTER_VERTICAL | Gravity.LEFT);
         线性布局28.e("60");
         文本框13 = new y();
         线性布局28.a(文本框13);
@@ -424,7 +427,7 @@ public class SettingsForm extends l {
         线性布局899.l(10);
         线性布局899.d("-1");
         线性布局899.b("1");
-        线性布局899.n(19);
+        线性布局899.n(Gravity.CENTER_VERTICAL | Gravity.LEFT);
         线性布局899.e("60");
 
         文本框15 = new y();
@@ -448,7 +451,7 @@ public class SettingsForm extends l {
         线性布局27.l(8);
         线性布局27.d("-1");
         线性布局27.b("1");
-        线性布局27.n(17);
+        线性布局27.n(Gravity.CENTER);
         线性布局27.e("65");
         按钮1 = new w();
         线性布局27.a(按钮1);

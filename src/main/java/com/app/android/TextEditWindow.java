@@ -1,5 +1,8 @@
 package com.app.android;
 
+import android.view.Gravity;
+import android.view.ViewGroup;
+
 import com.briletec.core.android.l;
 import com.briletec.core.components.ag;
 import com.briletec.core.components.ah;
@@ -57,9 +60,9 @@ public class TextEditWindow extends l
 	
 	private i buildLayout() {
 		ah topLayout = new ah();
-		topLayout.p(-1);
+		topLayout.p(ViewGroup.LayoutParams.MATCH_PARENT);
 		topLayout.c_("#000000");
-		topLayout.q(-1);
+		topLayout.q(ViewGroup.LayoutParams.MATCH_PARENT);
 		
 		卡片1 = new h();
 		topLayout.a(卡片1);
@@ -95,7 +98,7 @@ public class TextEditWindow extends l
 		线性布局4.d("-1");
 		线性布局4.b("0");
 		线性布局4.c(1.0f);
-		线性布局4.n(19);
+		线性布局4.n(Gravity.CENTER_VERTICAL | Gravity.LEFT);
 		线性布局4.e("58");
 		图片框1 = new m();
 		线性布局4.a(图片框1);
@@ -123,7 +126,7 @@ public class TextEditWindow extends l
 		线性布局6.h().setId(9);
 		线性布局6.d("-1");
 		线性布局6.b("1");
-		线性布局6.n(21);
+		线性布局6.n(Gravity.CENTER_VERTICAL | Gravity.RIGHT);
 		线性布局6.e("-1");
 		按钮1 = new w();
 		线性布局6.a(按钮1);
@@ -142,7 +145,7 @@ public class TextEditWindow extends l
 		线性布局5.d("-1");
 		线性布局5.k(-3);
 		线性布局5.b("1");
-		线性布局5.n(49);
+		线性布局5.n(Gravity.TOP | Gravity.CENTER_HORIZONTAL);
 		线性布局5.e("-1");
 		线性布局52 = new ah();
 		线性布局5.a(线性布局52);
@@ -150,7 +153,7 @@ public class TextEditWindow extends l
 		线性布局52.d(false);
 		线性布局52.d("-1");
 		线性布局52.b("1");
-		线性布局52.n(17);
+		线性布局52.n(Gravity.CENTER);
 		线性布局52.e("-1");
 		进度圈1 = new ao();
 		线性布局52.a(进度圈1);
@@ -214,7 +217,7 @@ public class TextEditWindow extends l
 		线性布局53.d("-1");
 		线性布局53.b("1");
 		线性布局53.c_("#ffffff");
-		线性布局53.n(17);
+		线性布局53.n(Gravity.CENTER);
 		线性布局53.e("-1");
 		进度圈2 = new ao();
 		线性布局53.a(进度圈2);

@@ -1,5 +1,8 @@
 package com.app.android;
 
+import android.view.Gravity;
+import android.view.ViewGroup;
+
 import com.briletec.core.android.l;
 import com.briletec.core.components.ah;
 import com.briletec.core.components.an;
@@ -19,9 +22,9 @@ public class WebLoginForm extends l
 		// Builds the tree and assigns all component fields. IDs are unique within this form, and
 		// 浏览框1 takes 30.
 		an rootLayout = new an();
-		rootLayout.p(-1);
+		rootLayout.p(ViewGroup.LayoutParams.MATCH_PARENT);
 		rootLayout.c_("#000000");
-		rootLayout.q(-1);
+		rootLayout.q(ViewGroup.LayoutParams.MATCH_PARENT);
 		
 		卡片1 = new h();
 		rootLayout.a(卡片1);
@@ -60,7 +63,7 @@ public class WebLoginForm extends l
 		线性布局4.d("-1");
 		线性布局4.b("0");
 		线性布局4.c(1.0F);
-		线性布局4.n(19);
+		线性布局4.n(Gravity.CENTER_VERTICAL | Gravity.LEFT);
 		线性布局4.e("68");
 		
 		文本框1 = new y();
@@ -79,7 +82,7 @@ public class WebLoginForm extends l
 		线性布局8.h().setId(10);
 		线性布局8.d("-1");
 		线性布局8.b("1");
-		线性布局8.n(21);
+		线性布局8.n(Gravity.CENTER_VERTICAL | Gravity.RIGHT);
 		线性布局8.e("-1");
 		
 		线性布局9 = new ah();
@@ -87,7 +90,7 @@ public class WebLoginForm extends l
 		线性布局9.h().setId(11);
 		线性布局9.d("85");
 		线性布局9.b("1");
-		线性布局9.n(17);
+		线性布局9.n(Gravity.CENTER);
 		线性布局9.e("-1");
 		
 		文本框2 = new y();
@@ -106,7 +109,7 @@ public class WebLoginForm extends l
 		线性布局5.h().setId(7);
 		线性布局5.d("-1");
 		线性布局5.b("1");
-		线性布局5.n(49);
+		线性布局5.n(Gravity.TOP | Gravity.CENTER_HORIZONTAL);
 		线性布局5.e("-1");
 		
 		浏览框1 = new z();
