@@ -375,16 +375,13 @@ public class LoginForm extends l {
     }
 
     public void 网络操作1$取网页源码结束(String 网页源码, String COOKIE) {
-        String 宝塔ip=n.c(MainWindow.宝塔本地路径+"宝塔信息/宝塔IP.txt");
-        String 宝塔端口=n.c(MainWindow.宝塔本地路径+"宝塔信息/宝塔端口.txt");
-        String 宝塔入口路径=n.c(MainWindow.宝塔本地路径+"宝塔信息/宝塔入口路径.txt");
          密码md5 = k.a(k.a(编辑框2.o())+"_bt.cn");
-        t.b("Referer","http://"+宝塔ip+":"+宝塔端口+"/"+宝塔入口路径);
+        t.b("Referer","http://"+宝塔IP+":"+宝塔端口+"/"+宝塔入口路径);
         t.b("User-Agent","Mozilla/5.0 (Linux; Android 7.0; m3 note Build/NRD90M; wv) AppleWebKit/537.36 (KHTML, like Gecko) Version/4.0 Chrome/51.0.2704.110 Mobile Safari/537.36");//手机UA
         t.b("Accept-Encoding","gzip, deflate");
         t.b("Accept-Language","zh-CN,en-US;q=0.8");
         t.b("X-Requested-With","XMLHttpRequest");
-        t.b("Origin", "http://"+宝塔ip+":"+宝塔端口);
-        网络操作1.a("http://"+宝塔ip+":"+宝塔端口+"/login", "username="+TextEditWindow.表单编码(编辑框1.o())+"&password="+密码md5+"&code="+TextEditWindow.表单编码(编辑框3.o()), COOKIE);
+        t.b("Origin", "http://"+宝塔IP+":"+宝塔端口);
+        网络操作1.a("http://"+宝塔IP+":"+宝塔端口+"/login", "username="+TextEditWindow.表单编码(编辑框1.o())+"&password="+密码md5+"&code="+TextEditWindow.表单编码(编辑框3.o()), COOKIE);
     }
 }

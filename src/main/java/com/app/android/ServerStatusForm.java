@@ -966,9 +966,7 @@ public class ServerStatusForm extends l {
 
             滚动布局1.d(true);
         } catch (Exception e) {
-            if (!e.equals("")) {
-                com.briletec.core.d.m.c("请在网页端开启开发者模式!");
-            }
+            com.briletec.core.d.m.c("请在网页端开启开发者模式!");
             n.a(MainWindow.宝塔本地路径 + "错误.log", com.briletec.core.d.m.a(e));
         }
     }

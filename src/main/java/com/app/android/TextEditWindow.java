@@ -276,11 +276,11 @@ public class TextEditWindow extends l
 		文本框1.h("Tf/bold.ttf");
 		按钮1.h("Tf/bold.ttf");
 		文本框1.b(FileManagerWindow.文件名称);
-		Lua编辑框1.a(-1879048192);
-		Lua编辑框1.b(-10709279);
-		Lua编辑框1.c(-10240409);
-		Lua编辑框1.d(-698794);
-		Lua编辑框1.e(-10575476);
+		Lua编辑框1.a(0x90000000);
+		Lua编辑框1.b(0xFF5C96E1);
+		Lua编辑框1.c(0xFF63BE67);
+		Lua编辑框1.d(0xFFF55656);
+		Lua编辑框1.e(0xFF5EA18C);
 		// Loads the current file's content from the panel
 		网络操作1 = new t();
 		网络操作1.a("http://" + 宝塔IP + ":" + 宝塔端口 + "/files?action=GetFileBody", "path=" + 表单编码(FileManagerWindow.完整文件路径), cookie);
