@@ -53,7 +53,7 @@ public class AppStartTest extends AppTestBase {
         assertEquals(main, top());
         assertEquals(main.getRoot().getView(), ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0));
         main.切换窗口(new WebLoginForm());
-        main.切换窗口(new ServerStatusForm2());
+        main.切换窗口(new ManagementListForm());
         main.切换窗口(new PopupEditBoxForm());
         idle();
         assertTrue(top() instanceof PopupEditBoxForm);

@@ -10,9 +10,9 @@ import com.briletec.core.components.i;
 import com.briletec.core.components.m;
 import com.briletec.core.components.y;
 
-public class ServerStatusForm2 extends l {
+public class ManagementListForm extends l {
 
-    public ServerStatusForm2 管理列表;
+    public ManagementListForm 管理列表;
     public ah 线性布局1;
     public h 卡片1;
     public m 图片框1;
